@@ -1,0 +1,13 @@
+package app.activity.compat;
+
+import androidx.lifecycle.n0_2;
+
+/**
+ * Config holder, retains ViewModelStore during configuration changes
+ */
+public final class NonConfigHolder {
+    /**
+     * Null when nothing was retained. Readers must fall back to a new store.
+     */
+    public n0_2 viewModelStore;
+}

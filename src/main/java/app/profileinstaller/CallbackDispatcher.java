@@ -1,0 +1,555 @@
+package app.profileinstaller;
+
+import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Handler;
+import android.os.Parcel;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.MenuItemHoverListener;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.m0_2;
+import androidx.profileinstaller.ProfileInstallReceiver;
+
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.internal.ads.ds0;
+import com.google.android.gms.internal.ads.gu;
+import com.google.android.gms.internal.ads.nr;
+import com.google.android.gms.internal.ads.p7_2;
+import com.google.android.gms.internal.ads.qt;
+import com.google.android.gms.internal.ads.r7_2;
+import com.google.android.gms.internal.ads.sf;
+import com.google.android.gms.internal.ads.tb;
+import com.google.android.gms.internal.ads.wq0;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.internal.ScrimInsetsFrameLayout;
+import com.google.android.material.navigation.NavigationBarView;
+import com.google.android.material.navigation.NavigationView;
+import com.fennenor.radhekrishna.ringtones.activities.Activity_Firstpage;
+import com.fennenor.radhekrishna.ringtones.activities.Activity_Permission;
+import com.fennenor.radhekrishna.ringtones.activities.Activity_Playringtone;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+import java.util.WeakHashMap;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import accessibility.ViewCommand;
+import adconfig.AdConfig;
+import adtiming.TimedRequest;
+import clients.ServiceClient;
+import compat.ContextHelper;
+import dialogs.DialogClickListener;
+import extras.ModelExtras;
+import geometry.InsetValues;
+import listeners.RingtoneCallback;
+import overlay.OverlayBridge;
+import overlay.OverlayHost;
+import parcels.ParcelHelper;
+import player.RingtoneActions;
+import remote.RemoteTask;
+import result.ResultCallback;
+import sheets.AppDialog;
+import sheets.EdgeInsetsCallback;
+import tasks.TaskCompleter;
+import telemetry.TelemetryClient;
+import telemetry.TelemetryService;
+import typeinfo.Checks;
+import typeinfo.ClassRef;
+import typeinfo.ClassRefs;
+import viewmodels.ModelProvider;
+import viewsupport.InsetsImpl;
+import viewsupport.InsetsListener;
+import viewsupport.ViewCallback;
+import viewsupport.ViewSupport;
+import viewsupport.WindowInsetsWrapper;
+
+/**
+ * One class serves many callback interfaces. target holds a different type for each kind, and each
+ * method casts target to the type it needs, so a method called for the wrong kind throws
+ * ClassCastException.
+ */
+public final class CallbackDispatcher implements InstallResultCallback, MenuItemHoverListener, ViewCallback, wq0, RemoteTask, InsetsListener, ViewCommand,
+        com.google.android.material.button.a_2, com.google.android.material.internal.g, MenuBuilder.Callback, gu, p7_2, ResultCallback, RingtoneCallback {
+
+    public int kind;
+    public final Object target;
+
+    /**
+     * kind must match the type of obj, because methods shared by several targets branch on kind.
+     */
+    public CallbackDispatcher(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    private void handleMenuOpen(MenuBuilder menu) {
+    }
+
+    private void handleMenuClose(MenuBuilder menu) {
+    }
+
+    /**
+     * Map values are paired by position with legacyPermissions, so that array needs at least
+     * map.size() entries.
+     */
+    @Override
+    public void onPermissionsResult(Object map) {
+        Map map2 = (Map) map;
+        ArrayList arrayList = new ArrayList(map2.values());
+        Activity_Permission activity_Permission = (Activity_Permission) this.target;
+        activity_Permission.rationalePermissions = new ArrayList();
+        activity_Permission.permissionIndex = 0;
+        for (int i = 0; i < arrayList.size(); i++) {
+            String str = activity_Permission.legacyPermissions[i];
+            // Permissions that need a rationale are collected. Denied ones without a rationale are
+            // only counted in permissionIndex.
+            if (activity_Permission.shouldShowRequestPermissionRationale(str)) {
+                activity_Permission.rationalePermissions.add(str);
+            } else if (ContextHelper.checkSelfPermission(activity_Permission, str) != 0) {
+                activity_Permission.permissionIndex++;
+            }
+        }
+        // There are three outcomes: a rationale dialog, a toast asking for the settings screen,
+        // or, when everything is granted, storing the flag and moving on.
+        if (activity_Permission.rationalePermissions.size() > 0) {
+            DialogClickListener listener = new DialogClickListener(this, 3);
+            androidx.appcompat.app.h_2 builder = new androidx.appcompat.app.h_2(activity_Permission.activity);
+            androidx.appcompat.app.d_2 params = (androidx.appcompat.app.d_2) builder.q;
+            params.f = "Some permissions are need to be allowed to use this app without any problems.";
+            params.g = "OK";
+            params.h = listener;
+            params.i = "Cancel";
+            params.j = listener;
+            builder.h().show();
+        } else if (activity_Permission.permissionIndex > 0) {
+            Toast.makeText(activity_Permission.activity, "Go to settings and enable permissions", 0).show();
+        } else {
+            activity_Permission.prefs.edit().putBoolean("storeperms", true).apply();
+            Intent intent = new Intent(activity_Permission.getApplicationContext(), Activity_Firstpage.class);
+            // This is Intent.FLAG_ACTIVITY_NEW_TASK, because the intent is started from the
+            // application context.
+            intent.addFlags(268435456);
+            activity_Permission.startActivity(intent);
+            activity_Permission.finish();
+        }
+    }
+
+    /**
+     * Reports latency as milliseconds elapsed since startTime.
+     */
+    @Override
+    public void b(int code, long startTime) {
+        ((TimedRequest) this.target).reporter.logLatency(code, System.currentTimeMillis() - startTime);
+    }
+
+    /**
+     * Maps the result code to a name for logging. Code 9 and unknown codes log an empty message.
+     */
+    @Override
+    public void onResult(int i, Serializable serializable) {
+        String str;
+        switch (i) {
+            case 1:
+                str = "RESULT_INSTALL_SUCCESS";
+                break;
+            case 2:
+                str = "RESULT_ALREADY_INSTALLED";
+                break;
+            case 3:
+                str = "RESULT_UNSUPPORTED_ART_VERSION";
+                break;
+            case 4:
+                str = "RESULT_NOT_WRITABLE";
+                break;
+            case 5:
+                str = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                break;
+            case 6:
+                str = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                break;
+            case 7:
+                str = "RESULT_IO_EXCEPTION";
+                break;
+            case 8:
+                str = "RESULT_PARSE_EXCEPTION";
+                break;
+            case 10:
+                str = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                break;
+            case 11:
+                str = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                break;
+            default:
+                str = "";
+                break;
+        }
+        // Codes 6 to 8 are logged as errors, so for them the payload must be a Throwable or null.
+        if (i == 6 || i == 7 || i == 8) {
+            Log.e("ProfileInstaller", str, (Throwable) serializable);
+        } else {
+            Log.d("ProfileInstaller", str);
+        }
+        ((ProfileInstallReceiver) this.target).setResultCode(i);
+    }
+
+    @Override
+    public boolean onDrawerOpen(View view) {
+        DrawerLayout drawerLayout = (DrawerLayout) this.target;
+        if (!DrawerLayout.k(view) || drawerLayout.g(view) == 2) {
+            return false;
+        }
+        drawerLayout.b(view, true);
+        return true;
+    }
+
+    /**
+     * Builds the default key from the class name. For example, a class com.x.Foo that is not in
+     * kotlinNames gives "androidx.lifecycle.ViewModelProvider.DefaultKey:com.x.Foo".
+     */
+    public ViewModel getViewModel(Class modelClass) {
+        ClassRef classRef = ClassRefs.of(modelClass);
+        Class jClass = classRef.jClass;
+        Checks.checkNotNull(jClass, "jClass");
+        boolean anonymousClass = jClass.isAnonymousClass();
+        // Qualified name used for the default key; stays null for local and anonymous classes.
+        String name = null;
+        if (!anonymousClass && !jClass.isLocalClass()) {
+            boolean array = jClass.isArray();
+            HashMap kotlinNames = ClassRef.kotlinNames;
+            // A primitive array uses its mapped name plus "Array". Any other array, or a primitive
+            // with no mapping, becomes "kotlin.Array".
+            if (array) {
+                Class componentType = jClass.getComponentType();
+                if (componentType.isPrimitive()) {
+                    String primitiveName = (String) kotlinNames.get(componentType.getName());
+                    if (primitiveName != null) {
+                        name = primitiveName.concat("Array");
+                    }
+                }
+                if (name == null) {
+                    name = "kotlin.Array";
+                }
+            } else {
+                name = (String) kotlinNames.get(jClass.getName());
+                if (name == null) {
+                    name = jClass.getCanonicalName();
+                }
+            }
+        }
+        // Also thrown when getCanonicalName yields null.
+        if (name == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
+        }
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name);
+        return ((ModelProvider) this.target).get(classRef, key);
+    }
+
+    @Override
+    public void onRingtoneChanged() {
+        // Kind 28 reports the default ringtone. Every other kind reports the alarm ringtone.
+        int i = this.kind;
+        if (i == 28) {
+            Activity_Playringtone activity_Playringtone = ((RingtoneActions) this.target).activity;
+            activity_Playringtone.unusedCounter = 1;
+            Toast.makeText(activity_Playringtone, "Default ringtone changed.", 0).show();
+        } else {
+            Activity_Playringtone activity_Playringtone2 = ((RingtoneActions) this.target).activity;
+            activity_Playringtone2.unusedCounter = 1;
+            Toast.makeText(activity_Playringtone2.getApplicationContext(), "Alarm ringtone changed.", 0).show();
+        }
+    }
+
+    /**
+     * All arguments are ignored. Only the host's webView is touched, and only when it is set.
+     */
+    @Override
+    public void g(String first, int code, String second, boolean flag) {
+        qt webView = ((OverlayHost) this.target).webView;
+        if (webView != null) {
+            webView.X();
+        }
+    }
+
+    /**
+     * Logs the result with the milliseconds elapsed since startTime.
+     */
+    @Override
+    public void h(long startTime, String message, int code) {
+        ((TimedRequest) this.target).reporter.logResult(code, System.currentTimeMillis() - startTime, null, null, message);
+    }
+
+    @Override
+    public void onProfileCompressed() {
+        Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
+    }
+
+    @Override
+    public void k(r7_2 ad) {
+        ((nr) this.target).c(ad);
+    }
+
+    /**
+     * Kind 12 swaps the dialog's sheet callback, 14 and 15 store the insets on an app bar or a
+     * collapsing toolbar, and any other kind updates the scrim frame.
+     */
+    @Override
+    public WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
+        WindowInsetsWrapper applied = insets;
+        int i = this.kind;
+        boolean z2 = true;
+        if (i == 12) {
+            AppDialog appDialog = (AppDialog) this.target;
+            EdgeInsetsCallback callback = appDialog.insetsCallback;
+            if (callback != null) {
+                // The old callback is removed first, so the behavior never holds two edge
+                // callbacks for one dialog.
+                appDialog.behavior.m0.remove(callback);
+            }
+            appDialog.insetsCallback = new EdgeInsetsCallback(appDialog.sheetView, applied);
+            appDialog.insetsCallback.setWindow(appDialog.getWindow());
+            BottomSheetBehavior bottomSheetBehavior = appDialog.behavior;
+            EdgeInsetsCallback callback2 = appDialog.insetsCallback;
+            ArrayList arrayList = bottomSheetBehavior.m0;
+            if (!arrayList.contains(callback2)) {
+                arrayList.add(callback2);
+            }
+        } else if (i == 14) {
+            AppBarLayout appBarLayout = (AppBarLayout) this.target;
+            WeakHashMap weakHashMap = ViewSupport.viewMap;
+            if (!appBarLayout.getFitsSystemWindows()) {
+                // Without fitsSystemWindows the stored value becomes null. Switching back later
+                // still counts as a change.
+                applied = null;
+            }
+            // Layout is only requested again when the insets actually differ.
+            if (!Objects.equals(appBarLayout.v, applied)) {
+                appBarLayout.v = applied;
+                if (appBarLayout.K == null || appBarLayout.getTopInset() <= 0) {
+                    z2 = false;
+                }
+                appBarLayout.setWillNotDraw(!z2);
+                appBarLayout.requestLayout();
+            }
+        } else if (i == 15) {
+            CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) this.target;
+            WeakHashMap weakHashMap2 = ViewSupport.viewMap;
+            if (!collapsingToolbarLayout.getFitsSystemWindows()) {
+                applied = null;
+            }
+            if (!Objects.equals(collapsingToolbarLayout.P, applied)) {
+                collapsingToolbarLayout.P = applied;
+                collapsingToolbarLayout.requestLayout();
+            }
+            // Kind 15 consumes the insets so children do not apply them again. Kinds 12 and 14
+            // pass them on unchanged.
+            return insets.impl.consume();
+        } else {
+            ScrimInsetsFrameLayout scrimInsetsFrameLayout = (ScrimInsetsFrameLayout) this.target;
+            if (scrimInsetsFrameLayout.q == null) {
+                scrimInsetsFrameLayout.q = new Rect();
+            }
+            scrimInsetsFrameLayout.q.set(insets.getLeft(), insets.getTop(), insets.getRight(), insets.getBottom());
+            scrimInsetsFrameLayout.e(insets);
+            InsetsImpl impl = insets.impl;
+            // Drawing stays off while all insets are zero or p is unset.
+            if (impl.getInsets().equals(InsetValues.ZERO) || scrimInsetsFrameLayout.p == null) {
+                z2 = false;
+            }
+            scrimInsetsFrameLayout.setWillNotDraw(!z2);
+            WeakHashMap weakHashMap3 = ViewSupport.viewMap;
+            scrimInsetsFrameLayout.postInvalidateOnAnimation();
+            return impl.consume();
+        }
+        return insets;
+    }
+
+    /**
+     * The parcel holds a presence int: 0 for null data, or 1 followed by the data. Binder flag 1
+     * makes the call one-way.
+     */
+    @Override
+    public void onMediaStarted(Object obj, Object obj2) {
+        try {
+            ServiceClient client = (TelemetryClient) obj;
+            TaskCompleter completer = (TaskCompleter) obj2;
+            tb service = (TelemetryService) client.getService();
+            Parcel obtain = Parcel.obtain();
+            obtain.writeInterfaceToken(service.r);
+            int i = ParcelHelper.initialized;
+            TelemetryData telemetryData = (TelemetryData) this.target;
+            if (telemetryData == null) {
+                obtain.writeInt(0);
+            } else {
+                obtain.writeInt(1);
+                telemetryData.writeToParcel(obtain, 0);
+            }
+            try {
+                service.q.transact(1, obtain, null, 1);
+            } finally {
+                // The parcel is recycled even when transact throws. The task result is set only
+                // after transact returns.
+                obtain.recycle();
+            }
+            completer.task.setResult(null);
+        } catch (Throwable th) {
+            // Any throwable, checked or not, leaves unwrapped.
+            throw rethrow(th);
+        }
+    }
+
+    /**
+     * A nonempty event id replaces overlayId unless the config flag is on. Event codes outside the
+     * listed ones are ignored.
+     */
+    public void onLmdOverlayEvent(ds0 event) {
+        OverlayBridge bridge = (OverlayBridge) this.target;
+        bridge.getClass();
+        String str = event.b;
+        if (!TextUtils.isEmpty(str) && !((Boolean) AdConfig.instance.flags.get(sf.bb)).booleanValue()) {
+            bridge.overlayId = str;
+        }
+        switch (event.a) {
+            case 8152:
+                bridge.sendEvent("onLMDOverlayOpened", new HashMap());
+                return;
+            case 8153:
+                bridge.sendEvent("onLMDOverlayClicked", new HashMap());
+                return;
+            case 8155:
+                bridge.sendEvent("onLMDOverlayClose", new HashMap());
+                return;
+            case 8157:
+                // Code 8157 clears all overlay state without sending an event.
+                bridge.overlayId = null;
+                bridge.overlayData = null;
+                bridge.open = false;
+                return;
+            case 8160:
+            case 8161:
+            case 8162:
+                HashMap hashMap = new HashMap();
+                // The failure event carries the raw event code as a string.
+                hashMap.put("error", String.valueOf(event.a));
+                bridge.sendEvent("onLMDOverlayFailedToOpen", hashMap);
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void onItemHoverEnter(MenuBuilder menu, MenuItem menuItem) {
+        androidx.appcompat.view.menu.i popup = (androidx.appcompat.view.menu.i) this.target;
+        Handler handler = popup.v;
+        androidx.appcompat.view.menu.h_2 nextInfo = null;
+        // Clears every pending hover task before scheduling the next one.
+        handler.removeCallbacksAndMessages(null);
+        int size = popup.x.size();
+        int i = 0;
+        int i2 = 0;
+        while (true) {
+            if (i2 >= size) {
+                i2 = -1;
+                break;
+            } else if (menu == ((androidx.appcompat.view.menu.h_2) popup.x.get(i2)).b) {
+                break;
+            } else {
+                i2++;
+            }
+        }
+        // A menu not found among the popup's entries gets no hover task.
+        if (i2 != -1) {
+            int i3 = i2 + 1;
+            if (i3 < popup.x.size()) {
+                nextInfo = (androidx.appcompat.view.menu.h_2) popup.x.get(i3);
+            }
+            androidx.appcompat.view.menu.g hoverTask = new androidx.appcompat.view.menu.g(this, nextInfo, menuItem, menu, i);
+            // Runs 200 ms later. The menu serves as the token, so onItemHoverExit cancels only
+            // this menu's task.
+            popup.v.postAtTime(hoverTask, menu, SystemClock.uptimeMillis() + 200);
+        }
+    }
+
+    @Override
+    public void onItemHoverExit(MenuBuilder menu, MenuItem menuItem) {
+        ((androidx.appcompat.view.menu.i) this.target).v.removeCallbacksAndMessages(menu);
+    }
+
+    @Override
+    public void onMenuModeChange(MenuBuilder menu) {
+        int kind = this.kind;
+    }
+
+    /**
+     * Both kinds always return false.
+     */
+    @Override
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
+        int i = this.kind;
+        if (i == 20) {
+            int i2 = NavigationBarView.t;
+            NavigationBarView navigationBarView = (NavigationBarView) this.target;
+            Objects.requireNonNull(navigationBarView);
+            Objects.requireNonNull(navigationBarView);
+            return false;
+        } else {
+            ((NavigationView) this.target).getClass();
+            return false;
+        }
+    }
+
+    /**
+     * Kind 26 targets a concurrent map.
+     */
+    public CallbackDispatcher() {
+        kind = 26;
+        target = new ConcurrentHashMap<>();
+        new AtomicInteger(0);
+    }
+
+    /**
+     * Kind 19 targets the group's overlay.
+     */
+    public CallbackDispatcher(ViewGroup group) {
+        kind = 19;
+        target = group.getOverlay();
+    }
+
+    /**
+     * Kind 6 targets a ModelProvider with empty default extras. store must be non-null.
+     */
+    public CallbackDispatcher(ViewModelStore store, m0_2 factory) {
+        kind = 6;
+        Checks.checkNotNull(store, "store");
+        ModelExtras extras = ModelExtras.EMPTY;
+        kind = 6;
+        Checks.checkNotNull(store, "store");
+        Checks.checkNotNull(extras, "defaultCreationExtras");
+        ModelProvider provider = new ModelProvider(store, factory, extras);
+        target = provider;
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // T is inferred as RuntimeException at call sites, so checked exceptions pass through. The
+        // return type only lets callers write "throw".
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,120 @@
+package app.profileinstaller;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import androidx.appcompat.app.j0_2;
+import androidx.appcompat.app.m_2;
+import androidx.appcompat.app.n_2;
+import androidx.appcompat.app.r_2;
+import androidx.core.app.AppLocalesStorageHelper;
+
+import java.lang.ref.WeakReference;
+import java.util.Iterator;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import diagnostics.DiagnosticsLogger;
+import executors.InlineExecutor;
+import iterators.IndexIterator;
+import locales.LocaleSet;
+
+/**
+ * kind 0 hands kind 1 to a background thread, kind 1 installs the profile on the calling path, and
+ * any other kind migrates the app locales.
+ */
+public final class LocaleSetupTask implements Runnable {
+    public final int kind;
+    public final Context context;
+
+    public LocaleSetupTask(Context context, int kind) {
+        this.kind = kind;
+        this.context = context;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 1:
+                InlineExecutor executor = new InlineExecutor(1);
+                DiagnosticsLogger logger = ProfileSupport.defaultCallback;
+                ProfileSupport.installProfile(context, executor, logger, false);
+                break;
+            case 0:
+                // With no core threads and zero keep-alive, the single worker exits once the queue
+                // is empty.
+                new ThreadPoolExecutor(0, 1, 0, TimeUnit.MILLISECONDS, new LinkedBlockingQueue())
+                        .execute(new LocaleSetupTask(context, 1));
+                return;
+            default:
+                int sdk = Build.VERSION.SDK_INT;
+                // Runs once on API 33 and up. Enabling the holder component at the end makes later
+                // runs skip this block.
+                if (sdk >= 33) {
+                    String intent = "androidx.appcompat.app.AppLocalesMetadataHolderService";
+                    ComponentName componentName = new ComponentName(this.context, intent);
+                    PackageManager pm = this.context.getPackageManager();
+                    if (pm.getComponentEnabledSetting(componentName) != 1) {
+                        // Reads the current app locales from the first live delegate's locale service.
+                        LocaleSet appLocales;
+                        lookup:
+                        {
+                            if (sdk >= 33) {
+                                // Cleared weak references and delegates without a context are
+                                // skipped. The first live delegate's locale service supplies the
+                                // locales.
+                                Iterator iterator = r_2.v.iterator();
+                                while (true) {
+                                    IndexIterator delegates = (IndexIterator) iterator;
+                                    Object systemService;
+                                    if (delegates.hasNext()) {
+                                        r_2 delegate = (r_2) ((WeakReference) delegates.next()).get();
+                                        if (delegate == null) {
+                                            continue;
+                                        }
+                                        Context delegateContext = ((j0_2) delegate).z;
+                                        if (delegateContext == null) {
+                                            continue;
+                                        }
+                                        systemService = delegateContext.getSystemService("locale");
+                                    } else {
+                                        systemService = null;
+                                    }
+                                    if (systemService != null) {
+                                        appLocales = LocaleSet.wrap(n_2.a(systemService));
+                                        break lookup;
+                                    }
+                                    // A missing locale service ends the search and yields EMPTY.
+                                    break;
+                                }
+                                appLocales = LocaleSet.EMPTY;
+                            } else {
+                                appLocales = r_2.r;
+                                if (appLocales == null) {
+                                    appLocales = LocaleSet.EMPTY;
+                                }
+                            }
+                        }
+                        // Stored locales are pushed only when no app locales are set, so an
+                        // existing system setting is never overwritten.
+                        if (appLocales.impl.localeList.isEmpty()) {
+                            String storedLocales = AppLocalesStorageHelper.readLocales(context);
+                            Object systemService = context.getSystemService("locale");
+                            if (systemService != null) {
+                                n_2.b(systemService, m_2.a(storedLocales));
+                            }
+                        }
+                        // Sets the component to enabled with DONT_KILL_APP, which marks the
+                        // migration as done.
+                        pm.setComponentEnabledSetting(componentName, 1, 1);
+                    }
+                }
+                // Set on every run of this branch, even below API 33.
+                r_2.u = true;
+                break;
+        }
+    }
+}

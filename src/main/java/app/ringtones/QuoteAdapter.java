@@ -1,0 +1,69 @@
+package app.ringtones;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.AdManager;
+import app.ringtone.LayoutIds;
+
+import com.fennenor.radhekrishna.ringtones.RkRingtonesPreferences;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class QuoteAdapter extends RecyclerView.Adapter {
+    public final Activity activity;
+    public final Context context;
+    public final AdManager helper;
+    public final List items;
+
+    @Override
+    public final int getItemViewType(int i) {
+        return 0;
+    }
+
+    /**
+     * The list is kept as given, not copied. The context must be an Activity, or the cast below
+     * throws ClassCastException.
+     */
+    public QuoteAdapter(Context context, ArrayList items) {
+        this.context = context;
+        this.items = items;
+        this.activity = (Activity) context;
+        // reading the shared instance makes sure the preferences class is initialised
+        RkRingtonesPreferences preferences = RkRingtonesPreferences.instance;
+        // The ad helper is shared by every holder and routes the launch of the quote screen.
+        this.helper = AdManager.getInstance(context);
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        // Every view type inflates the same raw_quotes layout, so all rows look alike.
+        switch (i) {
+            case 0:
+            default:
+                return new QuoteViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(LayoutIds.raw_quotes, parent, false));
+            case 1:
+                return new QuoteViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(LayoutIds.raw_quotes, parent, false));
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        QuoteViewHolder quoteViewHolder = (QuoteViewHolder) viewHolder;
+        QuoteItem item = (QuoteItem) this.items.get(i);
+        // The concatenation turns the boxed number into text. A null number or text shows as
+        // "null".
+        quoteViewHolder.itemNoView.setText(item.number + "");
+        quoteViewHolder.itemTextView.setText(item.text + "");
+    }
+}

@@ -1,0 +1,30 @@
+package app.ringtones;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ringtone.ViewIds;
+
+public final class QuoteViewHolder extends RecyclerView.ViewHolder {
+    public final QuoteAdapter adapter;
+    public final TextView itemNoView;
+    public final TextView itemTextView;
+
+    /**
+     * Both listeners read from this holder's text views, so they act on whatever quote was last
+     * bound here.
+     */
+    public QuoteViewHolder(QuoteAdapter adapter, View v) {
+        super(v);
+        this.adapter = adapter;
+        this.itemNoView = v.findViewById(ViewIds.tv_itemno);
+        this.itemTextView = v.findViewById(ViewIds.tv_item);
+        CardView menuCardView = v.findViewById(ViewIds.menu_item_card_view);
+        ((TextView) v.findViewById(ViewIds.tv_edit)).setOnClickListener(new QuoteClickListener(this, 0));
+        ((ImageView) v.findViewById(ViewIds.iv_share)).setOnClickListener(new QuoteClickListener(this, 1));
+    }
+}

@@ -1,0 +1,64 @@
+package app.theme;
+
+import android.content.Context;
+import android.graphics.Color;
+
+import app.drawable.AttrIds;
+import app.graphics.ColorMath;
+import app.ipc.RangeUtils;
+import app.resource.ThemeUtils;
+
+/**
+ * This tints surface-coloured backgrounds according to elevation. Colours that differ from
+ * colorSurface are returned unchanged.
+ */
+public final class ElevationOverlayHelper {
+    /**
+     * This rounds to 5 and is used below as the alpha of the accent overlay, not as a dimension.
+     */
+    public static final int ELEVATION_DP = (int) Math.round(5.1000000000000005);
+    public final int accentColor;
+    public final int overlayColor;
+    public final boolean overlayEnabled;
+    public final float displayDensity;
+    public final int surfaceColor;
+
+    public ElevationOverlayHelper(Context context) {
+        this.overlayEnabled = RangeUtils.getBooleanAttr(context, AttrIds.elevationOverlayEnabled, false);
+        this.overlayColor = ThemeUtils.getColorAttr(context, AttrIds.elevationOverlayColor, 0);
+        this.accentColor = ThemeUtils.getColorAttr(context, AttrIds.elevationOverlayAccentColor, 0);
+        this.surfaceColor = ThemeUtils.getColorAttr(context, AttrIds.colorSurface, 0);
+        this.displayDensity = context.getResources().getDisplayMetrics().density;
+    }
+
+    public final int compositeOverlay(int color, float elevation) {
+        if (this.overlayEnabled) {
+            // Alpha is forced to 255 before comparing, so a translucent surface colour still
+            // matches.
+            if (ColorMath.setAlphaComponent(color, 255) == this.surfaceColor) {
+                float density = this.displayDensity;
+                float overlayAlphaFraction;
+                // Zero or negative elevation, or a non-positive density, gives no overlay and
+                // avoids log1p of a negative value.
+                if (density <= 0.0f || elevation <= 0.0f) {
+                    overlayAlphaFraction = 0.0f;
+                } else {
+                    // For example, elevation 24px at density 3 is 8dp, giving ln(9)*4.5+2 ≈ 11.9,
+                    // so a fraction of about 0.119. The result is capped at 1.
+                    overlayAlphaFraction = Math.min((((float) Math.log1p(elevation / density)) * 4.5f + 2.0f) / 100.0f, 1.0f);
+                }
+                int alpha = Color.alpha(color);
+                int blendColors = ThemeUtils.blendColors(ColorMath.setAlphaComponent(color, 255), overlayAlphaFraction, this.overlayColor);
+                if (overlayAlphaFraction > 0.0f) {
+                    int accent = this.accentColor;
+                    if (accent != 0) {
+                        blendColors = ColorMath.compositeColors(ColorMath.setAlphaComponent(accent, ELEVATION_DP), blendColors);
+                    }
+                }
+                // The caller's original alpha is restored after blending on an opaque copy.
+                return ColorMath.setAlphaComponent(blendColors, alpha);
+            }
+        }
+        return color;
+    }
+}

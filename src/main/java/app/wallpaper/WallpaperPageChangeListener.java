@@ -1,0 +1,32 @@
+package app.wallpaper;
+
+import app.pager.PageChangeListener;
+
+import com.fennenor.radhekrishna.ringtones.rkwallpapers.RkWallpaper_Detail;
+
+/**
+ * This keeps the static position and name in RkWallpaper_Detail in step with the pager, so other
+ * listeners read the current page from them.
+ */
+public final class WallpaperPageChangeListener implements PageChangeListener {
+    public final RkWallpaper_Detail detail;
+
+    public WallpaperPageChangeListener(RkWallpaper_Detail rkWallpaper_Detail) {
+        this.detail = rkWallpaper_Detail;
+    }
+
+    @Override
+    public final void onPageScrollStateChanged(int state) {
+    }
+
+    @Override
+    public final void onPageScrolled(int position, float offset) {
+    }
+
+    @Override
+    public final void onPageSelected(int position) {
+        RkWallpaper_Detail.currentPosition = position;
+        // resourceNames must have at least as many entries as the pager has pages, or this throws.
+        RkWallpaper_Detail.currentImageName = this.detail.resourceNames[position];
+    }
+}

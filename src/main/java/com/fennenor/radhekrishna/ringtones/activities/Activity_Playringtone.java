@@ -1,0 +1,523 @@
+package com.fennenor.radhekrishna.ringtones.activities;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.provider.ContactsContract;
+import android.provider.MediaStore;
+import android.util.Log;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.h_2;
+import androidx.core.app.ActivityCompat;
+
+import c4.r2_2;
+import c4.r_2;
+import c4.x1_2;
+import c4.y1_2;
+
+import com.google.android.ads.nativetemplates.TemplateViewSmall;
+import com.google.android.gms.internal.ads.sf;
+import com.google.android.gms.internal.ads.tg;
+import com.google.android.gms.internal.ads.zzbfl;
+import com.fennenor.radhekrishna.ringtones.RkRingtonesPreferences;
+
+import ads.AdFlags;
+import ads.AdLoadListener;
+import ads.AdManager;
+import ads.AdManagerListener;
+
+import adsupport.AdLoadTask;
+
+import g4.b_2;
+import g4.j_2;
+
+import app.listeners.AudioFocusListener;
+import app.listeners.PlaybackClickListener;
+import app.listeners.SeekBarListener;
+
+import nativeads.NativeAdLoadedListener;
+
+import permissions.PermissionDenyClickListener;
+import permissions.PermissionRequestClickListener;
+
+import app.ringtone.AttrIds;
+import app.ringtone.DrawableIds;
+import app.ringtone.LayoutIds;
+import app.ringtone.StyleIds;
+import app.ringtone.ViewIds;
+
+import tasks.DelayedRunner;
+
+import text.StringJoiner;
+
+import touch.SeekBarTouchListener;
+
+import util.Checks;
+
+import java.io.BufferedInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Iterator;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import u3.c_2;
+import u3.d_2;
+
+/**
+ * Player screen for one bundled tone. Each action layout and the play button get their own
+ * PlaybackClickListener code (1 to 5), and the back button gets 0.
+ */
+public class Activity_Playringtone extends AppCompatActivity implements AdManagerListener {
+    public MediaPlayer mediaPlayer;
+    public SeekBar seekBar;
+    public ImageView playButton;
+    public LinearLayout ringtoneLayout;
+    public LinearLayout alarmLayout;
+    public LinearLayout contactLayout;
+    public LinearLayout shareLayout;
+    public TextView durationText;
+    public ImageView backButton;
+    public TextView elapsedText;
+    public AdManager adManager;
+    public String[] requiredPermissions;
+    public int counter = 0;
+    public long lastActionTime = 0L;
+    public String contactName;
+    public String contactNumber;
+    /**
+     * Both values are in milliseconds, stored as doubles and cast to int for the SeekBar.
+     */
+    public double currentPosition = 0.0d;
+    public double duration = 0.0d;
+    public final Handler handler = new Handler();
+    public String title = "";
+    public String fileName = "";
+    public int resourceId = 0;
+    /**
+     * Starts true, becomes false once onCreate starts playback, and onPause sets it back to true.
+     */
+    public boolean isPaused = true;
+    public final PlaybackClickListener ringtoneClickListener = new PlaybackClickListener(this, 1);
+    public final PlaybackClickListener alarmClickListener = new PlaybackClickListener(this, 2);
+    public final PlaybackClickListener contactClickListener = new PlaybackClickListener(this, 3);
+    public final PlaybackClickListener shareClickListener = new PlaybackClickListener(this, 4);
+    /**
+     * Must be set before the contact picker returns, because onActivityResult reads it without a
+     * null check.
+     */
+    public File ringtoneFile;
+    public final PlaybackClickListener playClickListener = new PlaybackClickListener(this, 5);
+    /**
+     * Uses the same unpadded "minutes : seconds" shape as durationText.
+     */
+    public String elapsedTime = "0 : 0";
+    public final DelayedRunner progressUpdater = new DelayedRunner(this, 21);
+    public AudioManager audioManager = null;
+
+    // Result of the contact picker: copies the tone into MediaStore and sets it as the picked contact's ringtone.
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // Only request code 7 with RESULT_OK (-1) is handled. Any other result leaves the screen
+        // unchanged and shows no toast.
+        if (requestCode == 7 && resultCode == -1) {
+            Uri data = intent.getData();
+            boolean isSet = false;
+            Cursor contactCursor = getApplicationContext().getContentResolver().query(data, null, null, null, null);
+            // If the picked contact has no row or no phone number, isSet stays false and the
+            // failure toast is shown.
+            if (contactCursor.moveToFirst()) {
+                String name = contactCursor.getString(contactCursor.getColumnIndex("display_name"));
+                String contactId = contactCursor.getString(contactCursor.getColumnIndex("_id"));
+                // has_phone_number comes back as a string, so it is parsed before being compared
+                // with 1.
+                if (Integer.valueOf(contactCursor.getString(contactCursor.getColumnIndex("has_phone_number"))).intValue() == 1) {
+                    Cursor phoneCursor = getApplicationContext().getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, Checks.concat("contact_id = ", contactId), null, null);
+                    // Every number of the contact is processed in turn. isSet, contactName and
+                    // contactNumber end up reflecting only the last number.
+                    while (phoneCursor.moveToNext()) {
+                        String number = phoneCursor.getString(phoneCursor.getColumnIndex("data1"));
+                        this.contactName = name;
+                        this.contactNumber = number;
+                        ContentResolver contentResolver = getApplicationContext().getContentResolver();
+                        ContentValues contentValues = new ContentValues();
+                        // Looks up the contact by number to get its id and lookup key, which
+                        // together form the lookup URI that receives custom_ringtone.
+                        Uri filterUri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, this.contactNumber);
+                        String[] projection = {"_id", "lookup"};
+                        Cursor lookupCursor = getApplicationContext().getContentResolver().query(filterUri, projection, null, null, null);
+                        boolean result;
+                        // A number with no lookup match still sets result to true, although no
+                        // contact row is updated for it.
+                        if (lookupCursor == null || !lookupCursor.moveToFirst()) {
+                            result = true;
+                        } else {
+                            lookupCursor.moveToFirst();
+                            Uri lookupUri = ContactsContract.Contacts.getLookupUri(lookupCursor.getLong(0), lookupCursor.getString(1));
+                            contentValues.put("title", this.ringtoneFile.getName());
+                            // API 30 and later get "audio/mpeg", and older releases get
+                            // "audio/mp3".
+                            if (Build.VERSION.SDK_INT >= 30) {
+                                contentValues.put("mime_type", "audio/mpeg");
+                            } else {
+                                contentValues.put("mime_type", "audio/mp3");
+                            }
+                            // On API 29 and later the bytes are copied into a new MediaStore row
+                            // through its output stream. Below that, the file path itself is
+                            // registered in _data.
+                            if (Build.VERSION.SDK_INT >= 29) {
+                                Uri insert = getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, contentValues);
+                                result = false;
+                                try (OutputStream outputStream = getContentResolver().openOutputStream(insert)) {
+                                    int length = (int) this.ringtoneFile.length();
+                                    byte[] buffer = new byte[length];
+                                    try {
+                                        BufferedInputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(this.ringtoneFile));
+                                        bufferedInputStream.read(buffer, 0, length);
+                                        bufferedInputStream.close();
+                                        outputStream.write(buffer);
+                                        outputStream.close();
+                                        outputStream.flush();
+                                        // result turns true only after the write finishes. An
+                                        // IOException leaves it false, and a failure to open the
+                                        // stream is caught by the outer handler.
+                                        result = true;
+                                    } catch (IOException e) {
+                                    }
+                                } catch (Exception e) {
+                                    result = false;
+                                }
+                                if (result) {
+                                    if (insert != null) {
+                                        String uri = insert.toString();
+                                        // The same ContentValues, which still hold title and
+                                        // mime_type, are applied to the contact row together with
+                                        // the new MediaStore URI string.
+                                        contentValues.put("custom_ringtone", uri);
+                                        Log.e("Uri String for " + ContactsContract.Contacts.CONTENT_URI, uri);
+                                        contentResolver.update(lookupUri, contentValues, null, null);
+                                    }
+                                    lookupCursor.close();
+                                }
+                            } else {
+                                // Removes any existing MediaStore row for this path first, so the
+                                // insert below does not add a second row for the same file.
+                                contentResolver.delete(MediaStore.Audio.Media.getContentUriForPath(this.ringtoneFile.getAbsolutePath()), "_data=?", new String[]{this.ringtoneFile.getAbsolutePath()});
+                                contentValues.put("_data", this.ringtoneFile.getAbsolutePath());
+                                contentValues.put("is_ringtone", Boolean.TRUE);
+                                Uri contentUriForPath = MediaStore.Audio.Media.getContentUriForPath(this.ringtoneFile.getAbsolutePath());
+                                Uri insert2 = contentResolver.insert(contentUriForPath, contentValues);
+                                if (insert2 != null) {
+                                    String uri2 = insert2.toString();
+                                    contentValues.put("custom_ringtone", uri2);
+                                    Log.e("Uri String for " + ContactsContract.Contacts.CONTENT_URI, uri2);
+                                    contentResolver.update(lookupUri, contentValues, null, null);
+                                    Toast.makeText(getApplicationContext(), " Ringtone Set to" + this.contactName, 1).show();
+                                }
+                                lookupCursor.close();
+                                result = true;
+                            }
+                        }
+                        isSet = result;
+                    }
+                }
+            }
+            if (isSet) {
+                Toast.makeText(getApplicationContext(), " Ringtone Set to " + this.contactName, 1).show();
+            } else {
+                Toast.makeText(this, "Failed - Check your SDCard", 0).show();
+            }
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // The player is stopped and released so audio does not continue after the screen closes.
+        // The field is nulled so onPause skips it.
+        MediaPlayer player = this.mediaPlayer;
+        if (player != null) {
+            player.stop();
+            this.mediaPlayer.release();
+            this.mediaPlayer = null;
+        }
+        finish();
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(LayoutIds.activity_playing_flutes);
+        this.adManager = AdManager.getInstance(this);
+        // templateView is assigned before the native ad listener is built from
+        // manager.templateView just below.
+        this.adManager.templateView = (TemplateViewSmall) findViewById(ViewIds.my_template);
+        RkRingtonesPreferences skApp = RkRingtonesPreferences.instance;
+        AdManager manager = this.adManager;
+        TemplateViewSmall templateView = manager.templateView;
+        c_2 builder2 = new c_2(this, "ca-app-pub-0000000000000000/0000000000");
+        builder2.b(new NativeAdLoadedListener(manager, templateView, this, 11, false));
+        builder2.c(new AdLoadListener(0));
+        try {
+            // If setting the native ad options fails, the failure is only logged and the ad
+            // request still goes ahead.
+            builder2.b.Y1(new zzbfl(4, false, -1, false, 1, null, false, 0, 0, false, 0));
+        } catch (RemoteException e) {
+            j_2.j("Failed to specify native ad options", e);
+        }
+        d_2 medadbubiuilder = builder2.a();
+        x1_2 builder3 = new x1_2();
+        builder3.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        y1_2 ad = new y1_2(builder3);
+        Context context = medadbubiuilder.a;
+        sf.a(context);
+        if (((Boolean) tg.c.q()).booleanValue() && ((Boolean) r_2.d.c.a(sf.La)).booleanValue()) {
+            b_2.b.execute(new AdLoadTask(18, medadbubiuilder, ad));
+        } else {
+            try {
+                medadbubiuilder.b.f1(r2_2.a(context, ad));
+            } catch (RemoteException e2) {
+                j_2.g("Failed to load ad.", e2);
+            }
+        }
+        AdFlags.enabled = true;
+        this.backButton = (ImageView) findViewById(ViewIds.back);
+        RkRingtonesPreferences rkapp = (RkRingtonesPreferences) getApplicationContext();
+        Intent intent = getIntent();
+        // The extras "title", "fnameis" and "fileno" must all be present. The fileno value is
+        // discarded, but parseInt still throws on a non-numeric string.
+        this.title = intent.getExtras().getString("title");
+        this.fileName = intent.getExtras().getString("fnameis");
+        Integer.parseInt(intent.getExtras().getString("fileno"));
+        getResources().getStringArray(AttrIds.rkringslist);
+        // fileName must match a raw resource name. getIdentifier returns 0 when it does not,
+        // MediaPlayer.create then returns null, and getDuration below throws.
+        int identifier = getResources().getIdentifier(StringJoiner.appendAll(new StringBuilder(), this.fileName, ""), "raw", getPackageName());
+        this.resourceId = identifier;
+        this.mediaPlayer = MediaPlayer.create(this, identifier);
+        this.audioManager = (AudioManager) getSystemService("audio");
+        this.playButton = (ImageView) findViewById(ViewIds.ivb_play);
+        TextView textView = (TextView) findViewById(ViewIds.audio_name);
+        textView.setText(this.title);
+        this.durationText = (TextView) findViewById(ViewIds.txttime);
+        this.ringtoneLayout = (LinearLayout) findViewById(ViewIds.ringtone);
+        this.alarmLayout = (LinearLayout) findViewById(ViewIds.alarm);
+        this.contactLayout = (LinearLayout) findViewById(ViewIds.contact);
+        this.shareLayout = (LinearLayout) findViewById(ViewIds.rshare);
+        this.elapsedText = (TextView) findViewById(ViewIds.txttimelapse);
+        this.duration = this.mediaPlayer.getDuration();
+        // Worked example: 75,000 ms shows as "1 : 15" and 65,000 ms as "1 : 5", because seconds
+        // are not zero-padded.
+        this.durationText.setText(String.format("%d : %d", Long.valueOf(TimeUnit.MILLISECONDS.toMinutes((long) this.duration)), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds((long) this.duration) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) this.duration)))));
+        SeekBar bar = (SeekBar) findViewById(ViewIds.seekBarAudio);
+        this.seekBar = bar;
+        // The SeekBar max is in milliseconds, so a progress value maps directly to a player
+        // position.
+        bar.setMax((int) this.duration);
+        this.seekBar.setPadding(0, 0, 0, 0);
+        this.seekBar.setOnTouchListener(new SeekBarTouchListener(this, 1));
+        this.seekBar.setOnSeekBarChangeListener(new SeekBarListener(this));
+        this.playButton.setOnClickListener(this.playClickListener);
+        try {
+            // MediaPlayer.create returns an already prepared player, so this prepare() normally
+            // throws and the exception is ignored.
+            this.mediaPlayer.prepare();
+        } catch (Exception e) {
+        }
+        this.mediaPlayer.start();
+        this.currentPosition = this.mediaPlayer.getCurrentPosition();
+        this.seekBar.setProgress((int) this.currentPosition);
+        // Starts the periodic progress update 100 ms after playback begins.
+        this.handler.postDelayed(this.progressUpdater, 100L);
+        this.playButton.setImageDrawable(getResources().getDrawable(DrawableIds.round_pause_24));
+        // false here matches the pause icon set just above.
+        this.isPaused = false;
+        this.backButton.setOnClickListener(new PlaybackClickListener(this, 0));
+        this.ringtoneLayout.setOnClickListener(this.ringtoneClickListener);
+        this.alarmLayout.setOnClickListener(this.alarmClickListener);
+        this.contactLayout.setOnClickListener(this.contactClickListener);
+        this.shareLayout.setOnClickListener(this.shareClickListener);
+        AudioFocusListener audioFocusChange = new AudioFocusListener(this, this);
+        // Requests AUDIOFOCUS_GAIN (1) on STREAM_MUSIC (3).
+        this.audioManager.requestAudioFocus(audioFocusChange, 3, 1);
+        // API 33 and later use READ_MEDIA_AUDIO in place of the two storage permissions. The array
+        // is only stored here.
+        if (Build.VERSION.SDK_INT >= 33) {
+            this.requiredPermissions = new String[]{"android.permission.READ_MEDIA_AUDIO"};
+        } else {
+            this.requiredPermissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Tears down the shared AdManager before the activity is destroyed.
+        AdManager.getInstance(this).destroy();
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        MediaPlayer player = this.mediaPlayer;
+        if (player != null) {
+            player.pause();
+            // Keeps the icon and isPaused in line with the paused player. This is skipped after
+            // back has released the player.
+            this.playButton.setImageDrawable(getResources().getDrawable(DrawableIds.round_play_arrow_select_24));
+            this.isPaused = true;
+        }
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // 100 is the permission request code. An empty grantResults array means the request was
+        // cancelled, and nothing happens.
+        if (requestCode == 100 && grantResults.length > 0) {
+            ArrayList deniedPermissions = new ArrayList();
+            for (int index = 0; index < permissions.length; index++) {
+                // -1 is PERMISSION_DENIED.
+                if (grantResults[index] == -1) {
+                    deniedPermissions.add(permissions[index]);
+                }
+            }
+            if (!deniedPermissions.isEmpty()) {
+                Iterator iterator = deniedPermissions.iterator();
+                while (iterator.hasNext()) {
+                    // The dialog appears only if at least one denied permission can still show a
+                    // rationale. Permissions denied with "don't ask again" produce no dialog, and
+                    // return keeps it to one dialog.
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(this, (String) iterator.next())) {
+                        PermissionRequestClickListener requestListener = new PermissionRequestClickListener(this, deniedPermissions, 1);
+                        PermissionDenyClickListener denyListener = new PermissionDenyClickListener(this, 4);
+                        h_2 dialogBuilder = new h_2(this, StyleIds.PermissionTheme);
+                        androidx.appcompat.app.d_2 params = (androidx.appcompat.app.d_2) dialogBuilder.q;
+                        params.f = "Some permissions are not granted. Application may not work as expected. Do you want to grant them?";
+                        params.g = "OK";
+                        params.h = requestListener;
+                        params.i = "Cancel";
+                        params.j = denyListener;
+                        dialogBuilder.h().show();
+                        return;
+                    }
+                }
+            }
+        }
+    }
+
+    // Copies a raw resource into the app's "sounds" folder and returns the new file.
+    public final File saveRawToFile(int resId) {
+        InputStream rawStream = getApplicationContext().getResources().openRawResource(resId);
+        byte[] data = null;
+        // Files go to app-specific external storage under a "sounds" subfolder.
+        String dirPath = getExternalFilesDir(null).getAbsolutePath() + "/sounds/";
+        try {
+            // available() is used as the full size of the raw resource, which is read into one
+            // buffer.
+            byte[] buffer = new byte[rawStream.available()];
+            try {
+                rawStream.read(buffer);
+                rawStream.close();
+                data = buffer;
+            } catch (IOException e) {
+                data = buffer;
+            }
+        } catch (IOException e) {
+        }
+        // The millisecond timestamp gives each call a new name of the form mRkRings_<millis>.mp3.
+        String outputName = StringJoiner.concat("mRkRings_" + Calendar.getInstance().getTimeInMillis(), ".mp3");
+        if (!new File(dirPath).exists()) {
+            new File(dirPath).mkdirs();
+        }
+        try {
+            FileOutputStream fileOutputStream = new FileOutputStream(dirPath + outputName);
+            try {
+                fileOutputStream.write(data);
+                fileOutputStream.flush();
+                fileOutputStream.close();
+            } catch (IOException e) {
+            }
+        } catch (FileNotFoundException e) {
+        }
+        // Asks the media scanner to index the new file.
+        getApplicationContext().sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse("file://" + dirPath + outputName)));
+        return new File(dirPath, outputName);
+    }
+
+    // Adds the file to MediaStore and makes it the default sound for the given RingtoneManager type.
+    public static boolean saveAsRingtone(Activity_Playringtone activity, File file, int ko) {
+        ContentValues contentValues = new ContentValues();
+        contentValues.put("title", file.getName());
+        contentValues.put("_display_name", file.getName());
+        if (Build.VERSION.SDK_INT >= 30) {
+            contentValues.put("mime_type", "audio/mpeg");
+        } else {
+            contentValues.put("mime_type", "audio/mp3");
+        }
+        contentValues.put("is_music", Boolean.TRUE);
+        if (1 == ko) {
+            contentValues.put("is_ringtone", Boolean.TRUE);
+        } else if (4 == ko) {
+            contentValues.put("is_alarm", Boolean.TRUE);
+        }
+        if (Build.VERSION.SDK_INT >= 29) {
+            Uri insert = activity.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, contentValues);
+            try (OutputStream outputStream = activity.getContentResolver().openOutputStream(insert)) {
+                int length = (int) file.length();
+                byte[] buffer = new byte[length];
+                try {
+                    BufferedInputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(file));
+                    bufferedInputStream.read(buffer, 0, length);
+                    bufferedInputStream.close();
+                    outputStream.write(buffer);
+                    outputStream.close();
+                    outputStream.flush();
+                } catch (IOException e) {
+                    return false;
+                }
+            } catch (Exception e) {
+                return false;
+            }
+            // The default is changed only after the copy succeeds. Any failure returns false
+            // first.
+            RingtoneManager.setActualDefaultRingtoneUri(activity, ko, insert);
+        } else {
+            contentValues.put("_data", file.getAbsolutePath());
+            Uri contentUriForPath = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
+            // Clears an existing row for this path so the insert does not collide with it.
+            activity.getContentResolver().delete(contentUriForPath, "_data=?", new String[]{file.getAbsolutePath()});
+            Uri insert2 = activity.getContentResolver().insert(contentUriForPath, contentValues);
+            RingtoneManager.setActualDefaultRingtoneUri(activity, ko, insert2);
+            ContentResolver contentResolver = activity.getContentResolver();
+            Uri contentUriForPath2 = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
+            Objects.requireNonNull(contentUriForPath2);
+            contentResolver.insert(contentUriForPath2, contentValues);
+        }
+        return true;
+    }
+}

@@ -1,0 +1,38 @@
+package com.fennenor.radhekrishna.ringtones.activities;
+
+import android.os.Bundle;
+import android.webkit.WebView;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.b_2;
+
+import app.ringtone.LayoutIds;
+import app.ringtone.ViewIds;
+
+import app.listeners.NoRedirectWebViewClient;
+
+public class App_PrivacyPolicy extends AppCompatActivity {
+    public WebView webView;
+    public ImageView backButton;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // 1024 is FLAG_FULLSCREEN, which hides the status bar for this page.
+        getWindow().setFlags(1024, 1024);
+        setContentView(LayoutIds.activity_privacypolicy);
+        this.backButton = (ImageView) findViewById(ViewIds.btn_back);
+        WebView privacyView = (WebView) findViewById(ViewIds.wv_privacy);
+        this.webView = privacyView;
+        privacyView.getSettings().setLoadWithOverviewMode(true);
+        this.webView.getSettings().setUseWideViewPort(true);
+        this.webView.getSettings().setBuiltInZoomControls(true);
+        this.webView.setWebViewClient(new NoRedirectWebViewClient());
+        // This later call wins, so built-in zoom controls end up disabled despite the earlier
+        // true.
+        this.webView.getSettings().setBuiltInZoomControls(false);
+        this.webView.loadUrl("https://policy.example/privacy-policy");
+        this.backButton.setOnClickListener(new b_2(this, 7));
+    }
+}
