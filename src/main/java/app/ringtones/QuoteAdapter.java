@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.AdManager;
+import ads.AdManager;
 import app.ringtone.LayoutIds;
 
 import com.fennenor.radhekrishna.ringtones.RkRingtonesPreferences;

@@ -9,7 +9,7 @@ import android.view.animation.AnimationUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.AdManager;
+import ads.AdManager;
 import app.ringtone.AnimationIds;
 import app.ringtone.DrawableIds;
 import app.ringtone.LayoutIds;

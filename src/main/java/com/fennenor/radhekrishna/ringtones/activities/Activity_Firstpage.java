@@ -11,8 +11,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.ringtone.LayoutIds;
 import app.ringtone.ViewIds;
 
-import adcontrol.AdFlags;
-import adcontrol.AdManager;
+import ads.AdFlags;
+import ads.AdManager;
 
 import app.listeners.FirstpageClickListener;
 

@@ -33,8 +33,8 @@ import app.listeners.NetworkRetryClickListener;
 
 import events.ActivityEventListener;
 
-import adcontrol.AdFlags;
-import adcontrol.AdManager;
+import ads.AdFlags;
+import ads.AdManager;
 
 import tasks.ActionRunnable;
 

@@ -10,15 +10,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ringtone.ArrayIds;
+import app.ringtone.AttrIds;
 import app.ringtone.LayoutIds;
 import app.ringtone.NamedItem;
 import app.ringtone.ViewIds;
 
 import app.ringtones.RingtoneAdapter;
 
-import adcontrol.AdFlags;
-import adcontrol.AdManager;
+import ads.AdFlags;
+import ads.AdManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public class Activity_ListRkRingtones extends AppCompatActivity {
 
         backButton = (ImageView)findViewById(ViewIds.back);
         ringtoneList= (RecyclerView) findViewById(ViewIds.rv_rkringtones);
-        ringtoneNames = getResources().getStringArray(ArrayIds.rkringslist);
+        ringtoneNames = getResources().getStringArray(AttrIds.rkringslist);
 
         // A fixed size lets RecyclerView skip relayout of the list when item contents change.
         ringtoneList.setHasFixedSize(true);

@@ -13,15 +13,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ringtone.ArrayIds;
+import app.ringtone.AttrIds;
 import app.ringtone.DrawableIds;
 import app.ringtone.LayoutIds;
 import app.ringtone.ViewIds;
 
 import app.listeners.QuotesClickListener;
 
-import app.ads.AdFlags;
-import app.ads.AdManager;
+import ads.AdFlags;
+import ads.AdManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -180,7 +180,7 @@ public class Quotes extends AppCompatActivity {
         ivSmallImage = (ImageView) findViewById(ViewIds.ivSmallImage);
         ivZoomOut = (ImageView) findViewById(ViewIds.ivZoomout);
         ivZoomIn = (ImageView) findViewById(ViewIds.ivZoomIn);
-        statusTexts = getResources().getStringArray(ArrayIds.rkstatus);
+        statusTexts = getResources().getStringArray(AttrIds.rkstatus);
         fullImageLayout = (LinearLayout) findViewById(ViewIds.llFullimage);
         ivFullImage = (ImageView) findViewById(ViewIds.ivFullimage);
         // The number is 1-based, matching the Quotes_List numbering, so 1 shows statusTexts[0]; 0

@@ -8,15 +8,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ringtone.ArrayIds;
+import app.ringtone.AttrIds;
 import app.ringtone.LayoutIds;
 import app.ringtone.ViewIds;
 
 import app.ringtones.QuoteAdapter;
 import app.ringtones.QuoteItem;
 
-import app.ads.AdFlags;
-import app.ads.AdManager;
+import ads.AdFlags;
+import ads.AdManager;
 
 import java.util.ArrayList;
 
@@ -50,7 +50,7 @@ public class Quotes_List extends AppCompatActivity {
         AdFlags.showAds = true;
         ((ImageView) findViewById(ViewIds.back)).setOnClickListener(new androidx.appcompat.app.b_2(this, 8));
         this.recyclerView = (RecyclerView) findViewById(ViewIds.recycler_view);
-        this.statusTexts = getResources().getStringArray(ArrayIds.rkstatus);
+        this.statusTexts = getResources().getStringArray(AttrIds.rkstatus);
         // Every row uses the same layout, so the list size does not depend on item content.
         this.recyclerView.setHasFixedSize(true);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);

@@ -3,7 +3,7 @@ package com.fennenor.radhekrishna.ringtones.personalads;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MethodCallsLogger;
 
-import app.ads.AdFlags;
+import ads.AdFlags;
 
 import java.util.HashMap;
 
