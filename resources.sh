@@ -7,4 +7,4 @@ for f in target/aar-files/*.aar; do n=$(basename "$f" .aar); mkdir -p target/aar
   P="$P:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' target/aar/$n/AndroidManifest.xml | head -1)"; done
 S=""; for d in target/aar/*/res; do S="$S -S $d"; sed -i 's|<id name="\([^"]*\)"[^/]*/>|<item type="id" name="\1"/>|g' $d/values/values.xml 2>/dev/null || true; done
 mkdir -p target/generated-sources/r
-aapt package -f --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $S -I /usr/share/android-framework-res/framework-res.apk -F target/resources.ap_ -J target/generated-sources/r -m --extra-packages "${P#:}"
+aapt package -f --auto-add-overlay -M src/main/AndroidManifest.xml -A src/main/assets -S src/main/res $S -I /usr/share/android-framework-res/framework-res.apk -F target/resources.ap_ -J target/generated-sources/r -m --extra-packages "${P#:}"

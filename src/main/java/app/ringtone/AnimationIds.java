@@ -6,25 +6,25 @@ package app.ringtone;
  */
 public abstract class AnimationIds {
 
-    public static int bottom_down = 2130771980;
-    public static int bottom_up = 2130771981;
-    public static int clock = 2130771994;
-    public static int cycle = 2130771995;
-    public static int dialog_enter = 2130772000;
-    public static int dialog_exit = 2130772001;
-    public static int left_in = 2130772003;
+    public static int bottom_down = 2130837516;
+    public static int bottom_up = 2130837517;
+    public static int clock = 2130837530;
+    public static int cycle = 2130837531;
+    public static int dialog_enter = 2130837536;
+    public static int dialog_exit = 2130837537;
+    public static int left_in = 2130837539;
     /**
      * Each _back entry directly follows its pair: 2130772008 and 2130772009.
      */
-    public static int logo_animation = 2130772008;
-    public static int logo_animation_back = 2130772009;
-    public static int modal_in = 2130772018;
-    public static int modal_out = 2130772019;
-    public static int pro_animation = 2130772023;
-    public static int pro_animation_back = 2130772024;
-    public static int right_out = 2130772025;
-    public static int slide_down = 2130772026;
-    public static int slide_up = 2130772027;
-    public static int zoom_repeat = 2130772028;
+    public static int logo_animation = 2130837544;
+    public static int logo_animation_back = 2130837545;
+    public static int modal_in = 2130837554;
+    public static int modal_out = 2130837555;
+    public static int pro_animation = 2130837559;
+    public static int pro_animation_back = 2130837560;
+    public static int right_out = 2130837561;
+    public static int slide_down = 2130837562;
+    public static int slide_up = 2130837563;
+    public static int zoom_repeat = 2130837564;
 
 }
