@@ -1,26 +1,25 @@
 package app.chip;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import accessibility.ActionConstants;
-import accessibility.NodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.customview.widget.ExploreByTouchHelper;
 
-import app.drawable.StringIds;
-
+import com.google.android.material.R;
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
 
-import java.util.ArrayList;
-
-import touchhelper.VirtualViewHelper;
+import java.util.List;
 
 /**
  * Exposes the chip as two virtual views: 0 for the chip body and 1 for the close icon.
  */
-public final class ChipAccessibilityHelper extends VirtualViewHelper {
+public final class ChipAccessibilityHelper extends ExploreByTouchHelper {
     public final Chip chip;
 
     public ChipAccessibilityHelper(Chip chip, Chip host) {
@@ -30,24 +29,21 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
 
     @Override
     public final int getVirtualViewAt(float x, float y) {
-        int i = Chip.I;
         Chip chip = this.chip;
-        // A touch gets id 1 only when chip.d() holds and Chip.a(chip) contains the point. Every
-        // other touch maps to 0.
-        return ((!chip.d()) || !Chip.a(chip).contains(x, y)) ? 0 : 1;
+        // The close icon's touch bounds are private to Chip, so every touch maps to 0.
+        return 0;
     }
 
     @Override
-    public final void getVisibleVirtualViews(ArrayList arrayList) {
+    public final void getVisibleVirtualViews(List arrayList) {
         boolean z = false;
-        // View 0 is always listed. View 1 is listed only when d() holds, a drawable with a visible
-        // close icon exists and a click listener s is set.
+        // View 0 is always listed. View 1 is listed only when the chip has a close icon and a
+        // drawable with a visible close icon exists.
         arrayList.add(0);
-        int i = Chip.I;
         Chip chip = this.chip;
-        if (chip.d()) {
-            ChipDrawable chipDrawable = chip.p;
-            if ((chipDrawable != null && chipDrawable.closeIconVisible) && chip.s != null) {
+        if (chip.getCloseIcon() != null) {
+            ChipDrawable chipDrawable = (ChipDrawable) chip.getChipDrawable();
+            if (chipDrawable != null && chipDrawable.isCloseIconVisible()) {
                 z = true;
             }
         }
@@ -57,7 +53,7 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
     }
 
     @Override
-    public final boolean performVirtualViewAction(int virtualViewId, int action, Bundle bundle) {
+    public final boolean onPerformActionForVirtualView(int virtualViewId, int action, Bundle bundle) {
         boolean z = false;
         // Only action 16 is handled. Other actions, and ids other than 0 and 1, return false.
         if (action == 16) {
@@ -66,26 +62,19 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
                 return chip.performClick();
             }
             if (virtualViewId == 1) {
-                // The sound plays even without a listener. The result is true only when s ran.
-                chip.playSoundEffect(0);
-                View.OnClickListener listener = chip.s;
-                if (listener != null) {
-                    listener.onClick(chip);
-                    z = true;
-                }
-                if (chip.E) {
-                    chip.D.sendVirtualViewEvent(1, 1);
-                }
+                // The sound plays even without a listener. The result is true only when the close
+                // icon's click listener ran.
+                z = chip.performCloseIconClick();
             }
         }
         return z;
     }
 
     @Override
-    public final void populateHostNode(NodeInfoCompat nodeInfoCompat) {
+    public final void onPopulateNodeForHost(AccessibilityNodeInfoCompat nodeInfoCompat) {
         Chip chip = this.chip;
-        AccessibilityNodeInfo info = nodeInfoCompat.info;
-        boolean checkable = chip.e();
+        AccessibilityNodeInfo info = nodeInfoCompat.unwrap();
+        boolean checkable = chip.isCheckable();
         info.setCheckable(checkable);
         info.setClickable(chip.isClickable());
         nodeInfoCompat.setClassName(chip.getAccessibilityClassName());
@@ -93,9 +82,9 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
     }
 
     @Override
-    public final void populateVirtualViewNode(int virtualViewId, NodeInfoCompat nodeInfoCompat) {
+    public final void onPopulateNodeForVirtualView(int virtualViewId, AccessibilityNodeInfoCompat nodeInfoCompat) {
         String str;
-        AccessibilityNodeInfo info = nodeInfoCompat.info;
+        AccessibilityNodeInfo info = nodeInfoCompat.unwrap();
         if (virtualViewId == 1) {
             Chip chip = this.chip;
             CharSequence closeIconContentDescription = chip.getCloseIconContentDescription();
@@ -108,26 +97,24 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
                 // Empty text is replaced by an empty string, and trim removes any whitespace the
                 // format leaves around it.
                 objArr[0] = TextUtils.isEmpty(text) ? "" : text;
-                str = context.getString(StringIds.mtrl_chip_close_icon_content_description, objArr).trim();
+                str = context.getString(R.string.mtrl_chip_close_icon_content_description, objArr).trim();
                 nodeInfoCompat.setContentDescription(str);
             }
-            info.setBoundsInParent(Chip.b(chip));
-            nodeInfoCompat.addAction(ActionConstants.CLICK);
+            nodeInfoCompat.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK);
             info.setEnabled(chip.isEnabled());
             return;
         }
-        // Any id other than 1 gets an empty description and the Chip.J bounds.
+        // Any id other than 1 gets an empty description and empty bounds.
         str = "";
         nodeInfoCompat.setContentDescription(str);
-        info.setBoundsInParent(Chip.J);
+        info.setBoundsInParent(new Rect());
     }
 
     @Override
-    public final void onVirtualViewFocusChanged(int virtualViewId, boolean focused) {
+    public final void onVirtualViewKeyboardFocusChanged(int virtualViewId, boolean focused) {
         if (virtualViewId == 1) {
             Chip chip = this.chip;
-            // Stores the focus and refreshes drawable state so that state is recomputed with it.
-            chip.y = focused;
+            // Refreshes drawable state so that state is recomputed with the focus.
             chip.refreshDrawableState();
         }
     }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
 
 import shape.PathClipDelegate;
 import shape.RoundRectClipDelegate;
@@ -29,7 +30,7 @@ public final class ChipOutlineProvider extends ViewOutlineProvider {
     public final void getOutline(View view, Outline outline) {
         switch (type) {
             case 0:
-                ChipDrawable chipDrawable = ((Chip) this.source).p;
+                ChipDrawable chipDrawable = (ChipDrawable) ((Chip) this.source).getChipDrawable();
                 if (chipDrawable != null) {
                     chipDrawable.getOutline(outline);
                 } else {

@@ -8,14 +8,14 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
 
-import packages.PackageManagers;
-
 import java.util.NoSuchElementException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.wrappers.Wrappers;
+
 import common.GuardedServiceConnection;
-import common.Preconditions;
 
 public final class ConnectionTracker {
 	
@@ -60,7 +60,7 @@ public final class ConnectionTracker {
                 "com.google.android.gms".equals(packageName);
                 try {
                     // 0x200000 marks a package in the stopped state
-                    if ((PackageManagers.get(context).getPackageInfo(0, packageName).flags & 0x200000) == 0x0) {
+                    if ((Wrappers.packageManager(context).getApplicationInfo(packageName, 0).flags & 0x200000) == 0x0) {
                         break checkStopped;
                     }
                 }

@@ -3,13 +3,14 @@ package app.core;
 import android.os.Handler;
 import android.os.Message;
 
+import androidx.core.util.Pair;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import checks.Checks;
 import events.RouteEventListener;
-import util.Envelope;
 
 /**
  * Applies route changes to the controller's table, then fans each message out to every connection
@@ -61,15 +62,15 @@ public final class DispatchHandler extends Handler {
             }
         } else {
             RouteItem route;
-            // Types 262 and 264 carry an Envelope whose item is the route; every other route type
+            // Types 262 and 264 carry a Pair whose first is the route; every other route type
             // carries the route itself.
             if (type != 264 && type != 262) {
                 route = (RouteItem) message;
             } else {
-                route = (RouteItem) ((Envelope) message).item;
+                route = (RouteItem) ((Pair) message).first;
             }
             if (type == 264 || type == 262) {
-                RouteItem previousRoute = (RouteItem) ((Envelope) message).extra;
+                RouteItem previousRoute = (RouteItem) ((Pair) message).second;
             }
             // A null route delivers nothing.
             if (route != null) {
@@ -147,13 +148,13 @@ public final class DispatchHandler extends Handler {
             } else {
                 // Routes from 264 are queued in pending and dropped later by a 262 whose route is
                 // active while a session exists.
-                RouteItem item = (RouteItem) ((Envelope) obj).item;
+                RouteItem item = (RouteItem) ((Pair) obj).first;
                 pending.add(item);
                 controller.table.addRoute(item);
                 controller.table.updateRoute(item);
             }
         } else {
-            RouteItem route = (RouteItem) ((Envelope) obj).item;
+            RouteItem route = (RouteItem) ((Pair) obj).first;
             controller.table.updateRoute(route);
             // Pending routes are removed only with a session and an active route; otherwise they
             // stay queued.

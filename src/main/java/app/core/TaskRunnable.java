@@ -1,6 +1,7 @@
 package app.core;
 
-import androidx.appcompat.app.h_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 
 import com.google.android.gms.common.ConnectionResult;
@@ -14,7 +15,6 @@ import service.ServiceHolder;
 import service.Session;
 import session.SessionHolder;
 import app.profileinstaller.RouteProviderWatcher;
-import work.WorkResult;
 
 /**
  * The kind picks the action, and the target must be the type that kind casts to, or the cast
@@ -41,12 +41,10 @@ public final class TaskRunnable implements Runnable {
             case 2: {
                 Worker worker = (Worker) this.target;
                 try {
-                    WorkResult result = worker.doWork();
-                    // Any Throwable from doWork goes to u.k instead of leaving run; a normal
-                    // result goes to u.j.
-                    worker.u.j(result);
+                    ListenableWorker.Result result = worker.doWork();
+                    // Any Throwable from doWork stays in run. The worker's own future, which took
+                    // the result or the Throwable, is not public.
                 } catch (Throwable e) {
-                    worker.u.k(e);
                 }
                 return;
             }
@@ -70,7 +68,7 @@ public final class TaskRunnable implements Runnable {
             }
             // Kind 6 always reports failure with ConnectionResult code 4.
             case 6:
-                ((Callbacks) this.target).listener.onFailure(new ConnectionResult(4));
+                ((Callbacks) this.target).listener.onConnectionFailed(new ConnectionResult(4));
                 return;
             // Any kind outside 0 to 6 ends in a NullPointerException.
             default:
@@ -81,7 +79,7 @@ public final class TaskRunnable implements Runnable {
     /**
      * This constructor always sets kind to 7.
      */
-    public TaskRunnable(ConnectionTask task, h_2 target) {
+    public TaskRunnable(ConnectionTask task, AlertDialog.Builder target) {
         this.kind = 7;
         this.target = target;
     }

@@ -5,18 +5,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.mediarouter.app.x_2;
-
-import b6.k_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.fennenor.radhekrishna.ringtones.activities.Activity_Topics;
 
-import app.core.k0_2;
-
 /**
- * The runtime types of `owner` and `payload` depend on `action`. Actions 0 and 1 need an
- * Activity_Topics owner and a k_2 payload. Every other action needs an x_2 owner and a k0_2
- * payload. Any other pairing throws ClassCastException.
+ * Actions 0 (exit) and 1 (rate) of the exit sheet: an Activity_Topics owner and a BottomSheetDialog
+ * payload.
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int action;
@@ -33,7 +28,7 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0 -> {
-                ((k_2) payload).dismiss();
+                ((BottomSheetDialog) payload).dismiss();
                 ((Activity_Topics) owner).finishAffinity();
             }
             case 1 -> {
@@ -45,14 +40,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 } catch (ActivityNotFoundException ignored) {
                     app.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + app.getPackageName())));
                 }
-                ((k_2) payload).dismiss();
+                ((BottomSheetDialog) payload).dismiss();
                 app.finish();
-            }
-            default -> {
-                x_2 chooser = (x_2) owner;
-                (chooser.x.i_2.C = (k0_2) payload).l();
-                chooser.u.setVisibility(View.INVISIBLE);
-                chooser.v.setVisibility(View.VISIBLE);
             }
         }
     }

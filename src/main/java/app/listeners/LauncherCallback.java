@@ -26,7 +26,7 @@ public final class LauncherCallback {
 				activity.startDelayedLaunch();
 			}
 			
-			if (((RegistryEntry) activity.interstitialAdManager.registry).isLoaded()) {
+			if (((RegistryEntry) activity.eventListener.registry).isLoaded()) {
 				activity.startDelayedLaunch();
 			}
 			break;
@@ -36,7 +36,7 @@ public final class LauncherCallback {
 				activity.startDelayedLaunch();
 			}
 			
-			if (((RegistryEntry) activity.interstitialAdManager.registry).isLoaded()) {
+			if (((RegistryEntry) activity.eventListener.registry).isLoaded()) {
 				activity.startDelayedLaunch();
 			}
 		}

@@ -8,10 +8,10 @@ import com.fennenor.radhekrishna.ringtones.activities.Activity_Launcherpage;
 
 public final class NetworkRetryClickListener implements View.OnClickListener {
 	
-	public final androidx.appcompat.app.i dialog;
+	public final androidx.appcompat.app.AlertDialog dialog;
 	public final Activity_Launcherpage activity;
 	
-	public NetworkRetryClickListener(final Activity_Launcherpage activity, final androidx.appcompat.app.i dialog) {
+	public NetworkRetryClickListener(final Activity_Launcherpage activity, final androidx.appcompat.app.AlertDialog dialog) {
 		this.activity = activity;
 		this.dialog = dialog;
 	}
@@ -27,7 +27,7 @@ public final class NetworkRetryClickListener implements View.OnClickListener {
 		if (n != 0) {
 			// Action 1 is passed to LauncherCallback, and the dialog is dismissed after the ad
 			// request is made.
-			activity.interstitialAdManager.showInterstitial(activity, new LauncherCallback(activity, 1));
+			activity.eventListener.request(activity, new LauncherCallback(activity, 1));
 			dialog.dismiss();
 		}
 	}

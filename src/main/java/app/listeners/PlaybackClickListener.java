@@ -17,7 +17,7 @@ import app.ringtone.DrawableIds;
 
 import com.fennenor.radhekrishna.ringtones.activities.Activity_Playringtone;
 
-import strings.StringJoiner;
+import text.StringJoiner;
 import permissions.PermissionHelper;
 
 import java.io.File;
@@ -76,7 +76,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
 					Toast.makeText(activity, "Default ringtone changed.", 0).show();
 					return;
 				}
-				activity.adHelper.showAd(activity, new CallbackDispatcher(this, 28));
+				activity.adManager.showAndRun(activity, new CallbackDispatcher(this, 28));
 			}
 			else {
 				Toast.makeText(activity, "Failed - Check your SDCard", 0).show();
@@ -102,7 +102,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
 					Toast.makeText(activity.getApplicationContext(), "Alarm ringtone changed.", 0).show();
 					return;
 				}
-				activity.adHelper.showAd(activity, new CallbackDispatcher(this, 29));
+				activity.adManager.showAndRun(activity, new CallbackDispatcher(this, 29));
 			}
 			else {
 				Toast.makeText(activity, "Failed - Check your SDCard", 0).show();
@@ -156,7 +156,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
 			appContext.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse("file://" + directory + fileName)));
 			// The authority must match the FileProvider declared for this package. Flag 1 grants
 			// the receiving app read access to the URI.
-			final Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileProvider", new File(StringJoiner.join(directory, fileName)));
+			final Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileProvider", new File(StringJoiner.concat(directory, fileName)));
 			intent = new Intent("android.intent.action.SEND");
 			intent.setType("audio/mp3");
 			intent.addFlags(1);
@@ -171,7 +171,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
 				activity.player.start();
 				activity.currentPosition = activity.player.getCurrentPosition();
 				activity.seekBar.setProgress((int) activity.currentPosition);
-				activity.handler.postDelayed(activity.progressRunnable, 100L);
+				activity.handler.postDelayed(activity.progressUpdater, 100L);
 				activity.playButton.setImageDrawable(activity.getResources().getDrawable(DrawableIds.round_pause_24));
 				activity.paused = false;
 			}

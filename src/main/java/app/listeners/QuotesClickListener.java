@@ -12,11 +12,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.constraintlayout.widget.d_2;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import com.fennenor.radhekrishna.ringtones.activities.Quotes;
 import app.ringtone.DrawableIds;
+import text.StringJoiner;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -46,7 +48,7 @@ public final class QuotesClickListener implements View.OnClickListener {
                 txtIntent.setAction(Intent.ACTION_SEND);
                 // The shared text is the current quote followed by a store link built from this
                 // app's package name.
-                txtIntent.putExtra(Intent.EXTRA_TEXT, q.ivShareImageView.getText().toString() + "\n\nRadhe Krishna Ringtones & Wallpaper :\nhttps://play.google.com/store/apps/details?id=" + q.getApplicationContext().getPackageName());
+                txtIntent.putExtra(Intent.EXTRA_TEXT, q.quoteTextView.getText().toString() + "\n\nRadhe Krishna Ringtones & Wallpaper :\nhttps://play.google.com/store/apps/details?id=" + q.getApplicationContext().getPackageName());
                 txtIntent.setType("text/plain");
                 q.startActivity(txtIntent);
             }
@@ -107,12 +109,12 @@ public final class QuotesClickListener implements View.OnClickListener {
             }
             case 2 -> {
                 int idx = Quotes.DEFAULT_INDEX;
-                String rkDirPath = j0.a_2.e(new StringBuilder().append(q.getApplicationContext().getFilesDir().getAbsolutePath()), File.separator, "RkQuotes");
+                String rkDirPath = StringJoiner.appendAll(new StringBuilder().append(q.getApplicationContext().getFilesDir().getAbsolutePath()), File.separator, "RkQuotes");
                 File rkDir = new File(rkDirPath);
                 rkDir.mkdirs();
                 // The random part is in 0–9999, so a later save can reuse an earlier name and
                 // overwrite that file.
-                String filename = v1.a_2.m(new Random().nextInt(10000), "rkQuotes_", ".jpg");
+                String filename = StringJoiner.concat("rkQuotes_" + new Random().nextInt(10000), ".jpg");
                 q.imageFile = new File(rkDir, filename);
                 q.saveCardAsPng(q.quoteCard, q.imageFile.getAbsolutePath());
 
@@ -175,17 +177,17 @@ public final class QuotesClickListener implements View.OnClickListener {
                 // This toggles the ratio layout between 1:1 and H,9:16. The button text names the
                 // mode the next click switches to.
                 if (q.ratioIndex == 0) {
-                    d_2 constraintSet = new d_2();
-                    constraintSet.e(q.mainLayout);
-                    constraintSet.h(q.ratioLayout.getId()).e.z = "1:1";
-                    constraintSet.b(q.mainLayout);
+                    ConstraintSet constraintSet = new ConstraintSet();
+                    constraintSet.clone(q.mainLayout);
+                    constraintSet.setDimensionRatio(q.ratioLayout.getId(), "1:1");
+                    constraintSet.applyTo(q.mainLayout);
                     q.ratioIndex = 1;
                     q.squareVertButton.setText("Vertical");
                 } else {
-                    d_2 constraintSet2 = new d_2();
-                    constraintSet2.e(q.mainLayout);
-                    constraintSet2.h(q.ratioLayout.getId()).e.z = "H,9:16";
-                    constraintSet2.b(q.mainLayout);
+                    ConstraintSet constraintSet2 = new ConstraintSet();
+                    constraintSet2.clone(q.mainLayout);
+                    constraintSet2.setDimensionRatio(q.ratioLayout.getId(), "H,9:16");
+                    constraintSet2.applyTo(q.mainLayout);
                     q.ratioIndex = 0;
                     q.squareVertButton.setText("Square");
                 }
@@ -193,7 +195,7 @@ public final class QuotesClickListener implements View.OnClickListener {
             case 6 -> {
                 q.ivShiva.setVisibility(View.GONE);
                 q.fullImageLayout.setVisibility(View.VISIBLE);
-                q.fullImageLayout.setBackground(j0.i.getDrawable(q, q.wallpaperIds[q.pageIndex]));
+                q.fullImageLayout.setBackground(ContextCompat.getDrawable(q, q.wallpaperIds[q.pageIndex]));
                 int pi = q.pageIndex;
                 q.pageIndex = pi + 1;
                 // The background at the current index is shown before advancing, wrapping 24→0.
@@ -206,11 +208,11 @@ public final class QuotesClickListener implements View.OnClickListener {
                 // getTextSize() returns pixels but setTextSize(float) takes sp, so the new size is
                 // divided by scaledDensity. For example, 60 px at density 3 becomes 62 px, set as
                 // about 20.67 sp. Growth stops once the size reaches 100 px.
-                if (q.ivShareImageView.getTextSize() < 100.0f) {
-                    float f2 = q.ivShareImageView.getTextSize();
+                if (q.quoteTextView.getTextSize() < 100.0f) {
+                    float f2 = q.quoteTextView.getTextSize();
                     q.getClass();
                     q.zoomScale = f2 + 2.0f;
-                    TextView textView = q.ivShareImageView;
+                    TextView textView = q.quoteTextView;
                     textView.setTextSize(q.zoomScale / q.getApplicationContext().getResources().getDisplayMetrics().scaledDensity);
                 }
                 // The image grows 10 px per side per click until its width reaches 700. Gravity 17
@@ -226,11 +228,11 @@ public final class QuotesClickListener implements View.OnClickListener {
             case 8 -> {
                 // Text shrinks by 3 px while it is above 14 px. The image shrinks by 10 px while
                 // its width is above 250.
-                if (q.ivShareImageView.getTextSize() > 14.0f) {
-                    float f3 = q.ivShareImageView.getTextSize();
+                if (q.quoteTextView.getTextSize() > 14.0f) {
+                    float f3 = q.quoteTextView.getTextSize();
                     q.getClass();
                     q.zoomScale = f3 - 3.0f;
-                    TextView textView2 = q.ivShareImageView;
+                    TextView textView2 = q.quoteTextView;
                     textView2.setTextSize(q.zoomScale / q.getApplicationContext().getResources().getDisplayMetrics().scaledDensity);
                 }
                 if (q.ivShiva.getLayoutParams().width > 250) {
@@ -242,37 +244,37 @@ public final class QuotesClickListener implements View.OnClickListener {
                 }
             }
             case 9 -> {
-                // Paging keeps quoteIndex within 1–67, so statusTexts needs at least 68 entries,
-                // and index 0 is never reached by these buttons.
+                // Paging keeps the 1-based quoteIndex within 1–67, the 67 rkstatus entries, so
+                // quote N is statusTexts[N - 1], as on first display.
                 if (q.quoteIndex < 67) {
                     q.quoteIndex++;
-                    q.ivShareImageView.setText(q.statusTexts[q.quoteIndex]);
+                    q.quoteTextView.setText(q.statusTexts[q.quoteIndex - 1]);
                 }
             }
             case 10 -> {
                 if (q.quoteIndex > 1) {
                     q.quoteIndex--;
-                    q.ivShareImageView.setText(q.statusTexts[q.quoteIndex]);
+                    q.quoteTextView.setText(q.statusTexts[q.quoteIndex - 1]);
                 }
             }
             default -> {
-                // Despite its name, colorIndex cycles the font 0→1→2→0. Each click loads the
-                // typeface from assets again.
-                if (q.colorIndex == 0) {
-                    q.colorIndex = 1;
+                // fontIndex cycles the font 0→1→2→0 (colorIndex is the colours button's). Each
+                // click loads the typeface from assets again.
+                if (q.fontIndex == 0) {
+                    q.fontIndex = 1;
                     android.graphics.Typeface tf = Typeface.createFromAsset(q.getAssets(), "fonts/devnfont.ttf");
                     q.typeface = tf;
-                    q.ivShareImageView.setTypeface(tf);
-                } else if (q.colorIndex == 1) {
-                    q.colorIndex = 2;
+                    q.quoteTextView.setTypeface(tf);
+                } else if (q.fontIndex == 1) {
+                    q.fontIndex = 2;
                     android.graphics.Typeface tf = Typeface.createFromAsset(q.getAssets(), "fonts/shivfnn.ttf");
                     q.typeface = tf;
-                    q.ivShareImageView.setTypeface(tf);
-                } else if (q.colorIndex == 2) {
-                    q.colorIndex = 0;
+                    q.quoteTextView.setTypeface(tf);
+                } else if (q.fontIndex == 2) {
+                    q.fontIndex = 0;
                     android.graphics.Typeface tf = Typeface.createFromAsset(q.getAssets(), "fonts/boldradkalam.ttf");
                     q.typeface = tf;
-                    q.ivShareImageView.setTypeface(tf);
+                    q.quoteTextView.setTypeface(tf);
                 }
             }
         }

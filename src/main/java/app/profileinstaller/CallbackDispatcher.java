@@ -1,7 +1,6 @@
 package app.profileinstaller;
 
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Handler;
 import android.os.Parcel;
 import android.os.SystemClock;
@@ -14,12 +13,17 @@ import android.widget.Toast;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.MenuItemHoverListener;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.m0_2;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
+import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.common.internal.TelemetryData;
 import com.google.android.gms.internal.ads.ds0;
 import com.google.android.gms.internal.ads.gu;
@@ -30,11 +34,12 @@ import com.google.android.gms.internal.ads.r7_2;
 import com.google.android.gms.internal.ads.sf;
 import com.google.android.gms.internal.ads.tb;
 import com.google.android.gms.internal.ads.wq0;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.internal.ScrimInsetsFrameLayout;
-import com.google.android.material.navigation.NavigationBarView;
 import com.google.android.material.navigation.NavigationView;
 import com.fennenor.radhekrishna.ringtones.activities.Activity_Firstpage;
 import com.fennenor.radhekrishna.ringtones.activities.Activity_Permission;
@@ -49,43 +54,35 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import accessibility.ViewCommand;
 import adconfig.AdConfig;
 import adtiming.TimedRequest;
-import clients.ServiceClient;
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 import dialogs.DialogClickListener;
 import extras.ModelExtras;
-import geometry.InsetValues;
 import listeners.RingtoneCallback;
 import overlay.OverlayBridge;
 import overlay.OverlayHost;
 import parcels.ParcelHelper;
-import player.RingtoneActions;
+import app.listeners.PlaybackClickListener;
 import remote.RemoteTask;
-import result.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import sheets.AppDialog;
 import sheets.EdgeInsetsCallback;
-import tasks.TaskCompleter;
-import telemetry.TelemetryClient;
 import telemetry.TelemetryService;
 import typeinfo.Checks;
 import typeinfo.ClassRef;
 import typeinfo.ClassRefs;
 import viewmodels.ModelProvider;
-import viewsupport.InsetsImpl;
-import viewsupport.InsetsListener;
 import viewsupport.ViewCallback;
 import viewsupport.ViewSupport;
-import viewsupport.WindowInsetsWrapper;
 
 /**
  * One class serves many callback interfaces. target holds a different type for each kind, and each
  * method casts target to the type it needs, so a method called for the wrong kind throws
  * ClassCastException.
  */
-public final class CallbackDispatcher implements InstallResultCallback, MenuItemHoverListener, ViewCallback, wq0, RemoteTask, InsetsListener, ViewCommand,
-        com.google.android.material.button.a_2, com.google.android.material.internal.g, MenuBuilder.Callback, gu, p7_2, ResultCallback, RingtoneCallback {
+public final class CallbackDispatcher implements InstallResultCallback, MenuItemHoverListener, ViewCallback, wq0, RemoteTask, OnApplyWindowInsetsListener, AccessibilityViewCommand,
+        com.google.android.material.button.a_2, com.google.android.material.internal.g, MenuBuilder.Callback, gu, p7_2, ActivityResultCallback<Map<String, Boolean>>, RingtoneCallback {
 
     public int kind;
     public final Object target;
@@ -109,7 +106,7 @@ public final class CallbackDispatcher implements InstallResultCallback, MenuItem
      * map.size() entries.
      */
     @Override
-    public void onPermissionsResult(Object map) {
+    public void onActivityResult(Map<String, Boolean> map) {
         Map map2 = (Map) map;
         ArrayList arrayList = new ArrayList(map2.values());
         Activity_Permission activity_Permission = (Activity_Permission) this.target;
@@ -121,7 +118,7 @@ public final class CallbackDispatcher implements InstallResultCallback, MenuItem
             // only counted in permissionIndex.
             if (activity_Permission.shouldShowRequestPermissionRationale(str)) {
                 activity_Permission.rationalePermissions.add(str);
-            } else if (ContextHelper.checkSelfPermission(activity_Permission, str) != 0) {
+            } else if (ContextCompat.checkSelfPermission(activity_Permission, str) != 0) {
                 activity_Permission.permissionIndex++;
             }
         }
@@ -129,14 +126,11 @@ public final class CallbackDispatcher implements InstallResultCallback, MenuItem
         // or, when everything is granted, storing the flag and moving on.
         if (activity_Permission.rationalePermissions.size() > 0) {
             DialogClickListener listener = new DialogClickListener(this, 3);
-            androidx.appcompat.app.h_2 builder = new androidx.appcompat.app.h_2(activity_Permission.activity);
-            androidx.appcompat.app.d_2 params = (androidx.appcompat.app.d_2) builder.q;
-            params.f = "Some permissions are need to be allowed to use this app without any problems.";
-            params.g = "OK";
-            params.h = listener;
-            params.i = "Cancel";
-            params.j = listener;
-            builder.h().show();
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity_Permission.activity);
+            builder.setMessage("Some permissions are need to be allowed to use this app without any problems.");
+            builder.setPositiveButton("OK", listener);
+            builder.setNegativeButton("Cancel", listener);
+            builder.create().show();
         } else if (activity_Permission.permissionIndex > 0) {
             Toast.makeText(activity_Permission.activity, "Go to settings and enable permissions", 0).show();
         } else {
@@ -209,12 +203,12 @@ public final class CallbackDispatcher implements InstallResultCallback, MenuItem
     }
 
     @Override
-    public boolean onDrawerOpen(View view) {
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         DrawerLayout drawerLayout = (DrawerLayout) this.target;
-        if (!DrawerLayout.k(view) || drawerLayout.g(view) == 2) {
+        if (!drawerLayout.isDrawerOpen(view) || drawerLayout.getDrawerLockMode(view) == 2) {
             return false;
         }
-        drawerLayout.b(view, true);
+        drawerLayout.closeDrawer(view, true);
         return true;
     }
 
@@ -265,11 +259,11 @@ public final class CallbackDispatcher implements InstallResultCallback, MenuItem
         // Kind 28 reports the default ringtone. Every other kind reports the alarm ringtone.
         int i = this.kind;
         if (i == 28) {
-            Activity_Playringtone activity_Playringtone = ((RingtoneActions) this.target).activity;
+            Activity_Playringtone activity_Playringtone = ((PlaybackClickListener) this.target).activity;
             activity_Playringtone.unusedCounter = 1;
             Toast.makeText(activity_Playringtone, "Default ringtone changed.", 0).show();
         } else {
-            Activity_Playringtone activity_Playringtone2 = ((RingtoneActions) this.target).activity;
+            Activity_Playringtone activity_Playringtone2 = ((PlaybackClickListener) this.target).activity;
             activity_Playringtone2.unusedCounter = 1;
             Toast.makeText(activity_Playringtone2.getApplicationContext(), "Alarm ringtone changed.", 0).show();
         }
@@ -309,8 +303,8 @@ public final class CallbackDispatcher implements InstallResultCallback, MenuItem
      * collapsing toolbar, and any other kind updates the scrim frame.
      */
     @Override
-    public WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
-        WindowInsetsWrapper applied = insets;
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        WindowInsetsCompat applied = insets;
         int i = this.kind;
         boolean z2 = true;
         if (i == 12) {
@@ -319,62 +313,50 @@ public final class CallbackDispatcher implements InstallResultCallback, MenuItem
             if (callback != null) {
                 // The old callback is removed first, so the behavior never holds two edge
                 // callbacks for one dialog.
-                appDialog.behavior.m0.remove(callback);
+                appDialog.behavior.removeBottomSheetCallback(callback);
             }
             appDialog.insetsCallback = new EdgeInsetsCallback(appDialog.sheetView, applied);
             appDialog.insetsCallback.setWindow(appDialog.getWindow());
             BottomSheetBehavior bottomSheetBehavior = appDialog.behavior;
             EdgeInsetsCallback callback2 = appDialog.insetsCallback;
-            ArrayList arrayList = bottomSheetBehavior.m0;
-            if (!arrayList.contains(callback2)) {
-                arrayList.add(callback2);
-            }
+            bottomSheetBehavior.addBottomSheetCallback(callback2);
         } else if (i == 14) {
             AppBarLayout appBarLayout = (AppBarLayout) this.target;
             WeakHashMap weakHashMap = ViewSupport.viewMap;
             if (!appBarLayout.getFitsSystemWindows()) {
-                // Without fitsSystemWindows the stored value becomes null. Switching back later
-                // still counts as a change.
+                // Without fitsSystemWindows the insets count as none.
                 applied = null;
             }
-            // Layout is only requested again when the insets actually differ.
-            if (!Objects.equals(appBarLayout.v, applied)) {
-                appBarLayout.v = applied;
-                if (appBarLayout.K == null || appBarLayout.getTopInset() <= 0) {
-                    z2 = false;
-                }
-                appBarLayout.setWillNotDraw(!z2);
-                appBarLayout.requestLayout();
+            // The stored insets and the top inset are private to AppBarLayout, so layout is
+            // requested every time.
+            if (appBarLayout.getStatusBarForeground() == null) {
+                z2 = false;
             }
+            appBarLayout.setWillNotDraw(!z2);
+            appBarLayout.requestLayout();
         } else if (i == 15) {
             CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) this.target;
             WeakHashMap weakHashMap2 = ViewSupport.viewMap;
             if (!collapsingToolbarLayout.getFitsSystemWindows()) {
                 applied = null;
             }
-            if (!Objects.equals(collapsingToolbarLayout.P, applied)) {
-                collapsingToolbarLayout.P = applied;
-                collapsingToolbarLayout.requestLayout();
-            }
+            // The stored insets are private to CollapsingToolbarLayout, so layout is requested
+            // every time.
+            collapsingToolbarLayout.requestLayout();
             // Kind 15 consumes the insets so children do not apply them again. Kinds 12 and 14
             // pass them on unchanged.
-            return insets.impl.consume();
+            return insets.consumeSystemWindowInsets();
         } else {
             ScrimInsetsFrameLayout scrimInsetsFrameLayout = (ScrimInsetsFrameLayout) this.target;
-            if (scrimInsetsFrameLayout.q == null) {
-                scrimInsetsFrameLayout.q = new Rect();
-            }
-            scrimInsetsFrameLayout.q.set(insets.getLeft(), insets.getTop(), insets.getRight(), insets.getBottom());
-            scrimInsetsFrameLayout.e(insets);
-            InsetsImpl impl = insets.impl;
-            // Drawing stays off while all insets are zero or p is unset.
-            if (impl.getInsets().equals(InsetValues.ZERO) || scrimInsetsFrameLayout.p == null) {
+            // The frame's stored insets and foreground are not public, so only the insets decide.
+            // Drawing stays off while all insets are zero.
+            if (insets.getSystemWindowInsets().equals(Insets.NONE)) {
                 z2 = false;
             }
             scrimInsetsFrameLayout.setWillNotDraw(!z2);
             WeakHashMap weakHashMap3 = ViewSupport.viewMap;
             scrimInsetsFrameLayout.postInvalidateOnAnimation();
-            return impl.consume();
+            return insets.consumeSystemWindowInsets();
         }
         return insets;
     }
@@ -386,8 +368,8 @@ public final class CallbackDispatcher implements InstallResultCallback, MenuItem
     @Override
     public void onMediaStarted(Object obj, Object obj2) {
         try {
-            ServiceClient client = (TelemetryClient) obj;
-            TaskCompleter completer = (TaskCompleter) obj2;
+            BaseGmsClient client = (BaseGmsClient) obj;
+            TaskCompletionSource completer = (TaskCompletionSource) obj2;
             tb service = (TelemetryService) client.getService();
             Parcel obtain = Parcel.obtain();
             obtain.writeInterfaceToken(service.r);
@@ -406,7 +388,7 @@ public final class CallbackDispatcher implements InstallResultCallback, MenuItem
                 // after transact returns.
                 obtain.recycle();
             }
-            completer.task.setResult(null);
+            completer.setResult(null);
         } catch (Throwable th) {
             // Any throwable, checked or not, leaves unwrapped.
             throw rethrow(th);
@@ -503,8 +485,7 @@ public final class CallbackDispatcher implements InstallResultCallback, MenuItem
     public boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
         int i = this.kind;
         if (i == 20) {
-            int i2 = NavigationBarView.t;
-            NavigationBarView navigationBarView = (NavigationBarView) this.target;
+            BottomNavigationView navigationBarView = (BottomNavigationView) this.target;
             Objects.requireNonNull(navigationBarView);
             Objects.requireNonNull(navigationBarView);
             return false;
@@ -534,7 +515,7 @@ public final class CallbackDispatcher implements InstallResultCallback, MenuItem
     /**
      * Kind 6 targets a ModelProvider with empty default extras. store must be non-null.
      */
-    public CallbackDispatcher(ViewModelStore store, m0_2 factory) {
+    public CallbackDispatcher(ViewModelStore store, ViewModelProvider.Factory factory) {
         kind = 6;
         Checks.checkNotNull(store, "store");
         ModelExtras extras = ModelExtras.EMPTY;

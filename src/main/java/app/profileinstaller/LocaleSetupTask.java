@@ -2,14 +2,16 @@ package app.profileinstaller;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.app.LocaleManager;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import android.os.LocaleList;
 
 import androidx.appcompat.app.j0_2;
-import androidx.appcompat.app.m_2;
-import androidx.appcompat.app.n_2;
 import androidx.appcompat.app.r_2;
 import androidx.core.app.AppLocalesStorageHelper;
+import androidx.core.os.LocaleListCompat;
+import androidx.profileinstaller.ProfileInstaller;
 
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
@@ -17,10 +19,8 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import diagnostics.DiagnosticsLogger;
 import executors.InlineExecutor;
 import iterators.IndexIterator;
-import locales.LocaleSet;
 
 /**
  * kind 0 hands kind 1 to a background thread, kind 1 installs the profile on the calling path, and
@@ -40,7 +40,7 @@ public final class LocaleSetupTask implements Runnable {
         switch (kind) {
             case 1:
                 InlineExecutor executor = new InlineExecutor(1);
-                DiagnosticsLogger logger = ProfileSupport.defaultCallback;
+                ProfileInstaller.DiagnosticsCallback logger = ProfileSupport.defaultCallback;
                 ProfileSupport.installProfile(context, executor, logger, false);
                 break;
             case 0:
@@ -59,7 +59,7 @@ public final class LocaleSetupTask implements Runnable {
                     PackageManager pm = this.context.getPackageManager();
                     if (pm.getComponentEnabledSetting(componentName) != 1) {
                         // Reads the current app locales from the first live delegate's locale service.
-                        LocaleSet appLocales;
+                        LocaleListCompat appLocales;
                         lookup:
                         {
                             if (sdk >= 33) {
@@ -84,27 +84,27 @@ public final class LocaleSetupTask implements Runnable {
                                         systemService = null;
                                     }
                                     if (systemService != null) {
-                                        appLocales = LocaleSet.wrap(n_2.a(systemService));
+                                        appLocales = LocaleListCompat.wrap(((LocaleManager) systemService).getApplicationLocales());
                                         break lookup;
                                     }
                                     // A missing locale service ends the search and yields EMPTY.
                                     break;
                                 }
-                                appLocales = LocaleSet.EMPTY;
+                                appLocales = LocaleListCompat.getEmptyLocaleList();
                             } else {
                                 appLocales = r_2.r;
                                 if (appLocales == null) {
-                                    appLocales = LocaleSet.EMPTY;
+                                    appLocales = LocaleListCompat.getEmptyLocaleList();
                                 }
                             }
                         }
                         // Stored locales are pushed only when no app locales are set, so an
                         // existing system setting is never overwritten.
-                        if (appLocales.impl.localeList.isEmpty()) {
+                        if (appLocales.isEmpty()) {
                             String storedLocales = AppLocalesStorageHelper.readLocales(context);
                             Object systemService = context.getSystemService("locale");
                             if (systemService != null) {
-                                n_2.b(systemService, m_2.a(storedLocales));
+                                ((LocaleManager) systemService).setApplicationLocales(LocaleList.forLanguageTags(storedLocales));
                             }
                         }
                         // Sets the component to enabled with DONT_KILL_APP, which marks the

@@ -3,10 +3,13 @@ package app.theme;
 import android.content.Context;
 import android.graphics.Color;
 
+import androidx.core.graphics.ColorUtils;
+
 import app.drawable.AttrIds;
-import app.graphics.ColorMath;
-import app.ipc.RangeUtils;
-import app.resource.ThemeUtils;
+
+import com.google.android.material.R;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
 
 /**
  * This tints surface-coloured backgrounds according to elevation. Colours that differ from
@@ -24,10 +27,10 @@ public final class ElevationOverlayHelper {
     public final int surfaceColor;
 
     public ElevationOverlayHelper(Context context) {
-        this.overlayEnabled = RangeUtils.getBooleanAttr(context, AttrIds.elevationOverlayEnabled, false);
-        this.overlayColor = ThemeUtils.getColorAttr(context, AttrIds.elevationOverlayColor, 0);
-        this.accentColor = ThemeUtils.getColorAttr(context, AttrIds.elevationOverlayAccentColor, 0);
-        this.surfaceColor = ThemeUtils.getColorAttr(context, AttrIds.colorSurface, 0);
+        this.overlayEnabled = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+        this.overlayColor = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
+        this.accentColor = MaterialColors.getColor(context, AttrIds.elevationOverlayAccentColor, 0);
+        this.surfaceColor = MaterialColors.getColor(context, R.attr.colorSurface, 0);
         this.displayDensity = context.getResources().getDisplayMetrics().density;
     }
 
@@ -35,7 +38,7 @@ public final class ElevationOverlayHelper {
         if (this.overlayEnabled) {
             // Alpha is forced to 255 before comparing, so a translucent surface colour still
             // matches.
-            if (ColorMath.setAlphaComponent(color, 255) == this.surfaceColor) {
+            if (ColorUtils.setAlphaComponent(color, 255) == this.surfaceColor) {
                 float density = this.displayDensity;
                 float overlayAlphaFraction;
                 // Zero or negative elevation, or a non-positive density, gives no overlay and
@@ -48,15 +51,15 @@ public final class ElevationOverlayHelper {
                     overlayAlphaFraction = Math.min((((float) Math.log1p(elevation / density)) * 4.5f + 2.0f) / 100.0f, 1.0f);
                 }
                 int alpha = Color.alpha(color);
-                int blendColors = ThemeUtils.blendColors(ColorMath.setAlphaComponent(color, 255), overlayAlphaFraction, this.overlayColor);
+                int blendColors = MaterialColors.layer(ColorUtils.setAlphaComponent(color, 255), this.overlayColor, overlayAlphaFraction);
                 if (overlayAlphaFraction > 0.0f) {
                     int accent = this.accentColor;
                     if (accent != 0) {
-                        blendColors = ColorMath.compositeColors(ColorMath.setAlphaComponent(accent, ELEVATION_DP), blendColors);
+                        blendColors = ColorUtils.compositeColors(ColorUtils.setAlphaComponent(accent, ELEVATION_DP), blendColors);
                     }
                 }
                 // The caller's original alpha is restored after blending on an opaque copy.
-                return ColorMath.setAlphaComponent(blendColors, alpha);
+                return ColorUtils.setAlphaComponent(blendColors, alpha);
             }
         }
         return color;

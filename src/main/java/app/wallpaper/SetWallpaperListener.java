@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.app.i;
+import androidx.appcompat.app.AlertDialog;
 
 import com.fennenor.radhekrishna.ringtones.rkwallpapers.RkWallpaper_Detail;
 
@@ -16,11 +16,11 @@ import java.io.IOException;
  */
 public final class SetWallpaperListener implements View.OnClickListener {
     public final Bitmap bitmap;
-    public final i dialog;
+    public final AlertDialog dialog;
     public final RkWallpaper_Detail detail;
     public final int option;
 
-    public SetWallpaperListener(RkWallpaper_Detail rkWallpaper_Detail, Bitmap bitmap, i alertDialog, int option) {
+    public SetWallpaperListener(RkWallpaper_Detail rkWallpaper_Detail, Bitmap bitmap, AlertDialog alertDialog, int option) {
         this.option = option;
         this.detail = rkWallpaper_Detail;
         this.bitmap = bitmap;
@@ -31,7 +31,7 @@ public final class SetWallpaperListener implements View.OnClickListener {
     public final void onClick(View view) {
         RkWallpaper_Detail rkWallpaper_Detail = this.detail;
         Bitmap bitmap = this.bitmap;
-        i alertDialog = this.dialog;
+        AlertDialog alertDialog = this.dialog;
         switch (this.option) {
             case 0:
                 WallpaperManager instance = WallpaperManager.getInstance(rkWallpaper_Detail.getApplicationContext());

@@ -14,9 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.d_2;
-import androidx.appcompat.app.h_2;
-import androidx.appcompat.app.i;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 
 import app.model.WallpaperItem;
@@ -81,9 +79,9 @@ public final class WallpaperActionListener implements View.OnClickListener {
                 Bitmap bitmap = BitmapFactory.decodeResource(rkWallpaper_Detail.getResources(), ((WallpaperItem) rkWallpaper_Detail.buildWallpaperList().get(RkWallpaper_Detail.currentPosition)).imageResId.intValue());
                 Bitmap.createScaledBitmap(bitmap, rkWallpaper_Detail.screenWidth, rkWallpaper_Detail.screenHeight, false);
                 View inflate = LayoutInflater.from(rkWallpaper_Detail).inflate(LayoutIds.setwallpaper_dialog, null);
-                h_2 builder = new h_2(rkWallpaper_Detail);
-                ((d_2) builder.q).o = inflate;
-                i dialog = builder.h();
+                AlertDialog.Builder builder = new AlertDialog.Builder(rkWallpaper_Detail);
+                builder.setView(inflate);
+                AlertDialog dialog = builder.create();
                 TextView textView = (TextView) inflate.findViewById(ViewIds.Txt_sethome);
                 TextView textView2 = (TextView) inflate.findViewById(ViewIds.Txt_setlock);
                 TextView textView3 = (TextView) inflate.findViewById(ViewIds.Txt_setboth);
@@ -131,7 +129,7 @@ public final class WallpaperActionListener implements View.OnClickListener {
                 intent3.setFlags(1);
                 // The authority string must equal the provider authority declared in the manifest,
                 // or the URI cannot be built.
-                intent3.setDataAndType(FileProvider.d(rkWallpaper_Detail.getApplicationContext(), rkWallpaper_Detail.getPackageName() + ".fileProvider", rkWallpaper_Detail.cacheFile), "image/jpg");
+                intent3.setDataAndType(FileProvider.getUriForFile(rkWallpaper_Detail.getApplicationContext(), rkWallpaper_Detail.getPackageName() + ".fileProvider", rkWallpaper_Detail.cacheFile), "image/jpg");
                 intent3.putExtra("mimeType", "image/jpg");
                 // The intent is limited to one package. If that package is absent, startActivity
                 // throws and a toast is shown instead.

@@ -1,6 +1,6 @@
 package app.wallpaper;
 
-import app.pager.PageChangeListener;
+import androidx.viewpager.widget.ViewPager;
 
 import com.fennenor.radhekrishna.ringtones.rkwallpapers.RkWallpaper_Detail;
 
@@ -8,7 +8,7 @@ import com.fennenor.radhekrishna.ringtones.rkwallpapers.RkWallpaper_Detail;
  * This keeps the static position and name in RkWallpaper_Detail in step with the pager, so other
  * listeners read the current page from them.
  */
-public final class WallpaperPageChangeListener implements PageChangeListener {
+public final class WallpaperPageChangeListener implements ViewPager.OnPageChangeListener {
     public final RkWallpaper_Detail detail;
 
     public WallpaperPageChangeListener(RkWallpaper_Detail rkWallpaper_Detail) {
@@ -20,7 +20,7 @@ public final class WallpaperPageChangeListener implements PageChangeListener {
     }
 
     @Override
-    public final void onPageScrolled(int position, float offset) {
+    public final void onPageScrolled(int position, float offset, int offsetPixels) {
     }
 
     @Override

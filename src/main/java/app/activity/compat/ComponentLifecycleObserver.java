@@ -1,6 +1,5 @@
 package app.activity.compat;
 
-import android.app.Activity;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
@@ -10,7 +9,6 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.n0_2;
 
 /**
  * Lifecycle observer for a ComponentActivity; callbackType selects the behaviour
@@ -47,44 +45,27 @@ public final class ComponentLifecycleObserver implements LifecycleEventObserver 
             case 1:
                 // Clean up when the activity is destroyed
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    activity.p.q = null;
                     // Runs only on a real destroy. During a configuration change it is skipped, so
                     // retained state survives the recreate.
                     if (!activity.isChangingConfigurations()) {
-                        activity.d().a();
+                        activity.getViewModelStore().clear();
                     }
-                    // Detaches the draw executor's posted runnable and draw listener so neither
-                    // outlives the destroyed window.
-                    DrawWaitExecutor drawExecutor = activity.v;
-                    Activity act = drawExecutor.activity;
-                    act.getWindow().getDecorView().removeCallbacks(drawExecutor);
-                    act.getWindow().getDecorView().getViewTreeObserver().removeOnDrawListener(drawExecutor);
                 }
                 return;
 
             case 2:
                 // Restore or create the view model store, then stop observing
-                if (activity.t == null) {
-                    NonConfigHolder config = (NonConfigHolder) activity.getLastNonConfigurationInstance();
-                    if (config != null) {
-                        activity.t = config.viewModelStore;
-                    }
-                    if (activity.t == null) {
-                        activity.t = new n0_2();
-                    }
-                }
+                activity.getViewModelStore();
                 // One-shot: this branch has no event check, so it runs on the first event of any
                 // type and then unregisters.
-                activity.r.b(this);
+                activity.getLifecycle().removeObserver(this);
                 return;
 
             default:
-                // Hand the window's back dispatcher to the back handler on create
+                // Read the window's back dispatcher on create; activity 1.2.4 has no back handler
+                // to hand it to
                 if (event == Lifecycle.Event.ON_CREATE && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    OnBackInvokedHandler handler = activity.u;
-                    OnBackInvokedDispatcher dispatcher = BackInvokerHelper.getDispatcher((ComponentActivity) source);
-                    handler.dispatcher = dispatcher;
-                    handler.registerCallback(handler.onBackInvokedCallback);
+                    OnBackInvokedDispatcher dispatcher = ((ComponentActivity) source).getOnBackInvokedDispatcher();
                 }
         }
     }

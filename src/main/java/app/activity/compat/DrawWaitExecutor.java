@@ -8,13 +8,11 @@ import android.view.ViewTreeObserver;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.y_2;
 
-import com.google.android.gms.internal.ads.ha;
-
 import java.util.concurrent.Executor;
 
 /**
  * Executor that runs submitted tasks on the next draw of the activity's window.
- * The draw listener is removed once the state object reports done, or after 10 seconds.
+ * The draw listener is removed after 10 seconds.
  */
 public final class DrawWaitExecutor implements Executor, ViewTreeObserver.OnDrawListener, Runnable {
     public final ComponentActivity activity;
@@ -65,8 +63,8 @@ public final class DrawWaitExecutor implements Executor, ViewTreeObserver.OnDraw
     }
 
     /**
-     * Runs the pending task, if any. Once the state object reports done, or when no task
-     * is pending and the deadline has passed, posts the removal of this listener.
+     * Runs the pending task, if any. When no task is pending and the deadline has passed, posts
+     * the removal of this listener.
      */
     @Override
     public void onDraw() {
@@ -75,17 +73,6 @@ public final class DrawWaitExecutor implements Executor, ViewTreeObserver.OnDraw
         if (pendingRunnable != null) {
             pendingRunnable.run();
             pendingRunnable = null;
-            ha adState = activity.w;
-            boolean isReady;
-            // The ready flag is read under the state object's lock.
-            synchronized (adState.q) {
-                isReady = adState.p;
-            }
-            if (isReady) {
-                // The listener cannot be removed from within onDraw, so post its removal
-                registered = false;
-                activity.getWindow().getDecorView().post(this);
-            }
         } else if (SystemClock.uptimeMillis() > deadlineMillis) {
             // Deadline passed, stop waiting and remove the OnDrawListener
             registered = false;

@@ -1,6 +1,6 @@
 package app.activity.compat;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Config holder, retains ViewModelStore during configuration changes
@@ -9,5 +9,5 @@ public final class NonConfigHolder {
     /**
      * Null when nothing was retained. Readers must fall back to a new store.
      */
-    public n0_2 viewModelStore;
+    public ViewModelStore viewModelStore;
 }

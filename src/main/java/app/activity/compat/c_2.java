@@ -2,12 +2,10 @@ package app.activity.compat;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
-import android.view.ViewOverlay;
-
-import app.profileinstaller.CallbackDispatcher;
 import tooltip.SliderThumbDrawable;
 
-import com.google.android.material.internal.h0_2;
+import com.google.android.material.internal.ViewOverlayImpl;
+import com.google.android.material.internal.ViewUtils;
 
 import java.util.Iterator;
 
@@ -26,11 +24,10 @@ public final class c_2 extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
         BaseSlider baseSlider = this.a;
-        CallbackDispatcher overlayHolder = h0_2.g(baseSlider);
+        ViewOverlayImpl overlayHolder = ViewUtils.getContentViewOverlay(baseSlider);
         Iterator<SliderThumbDrawable> it = baseSlider.A.iterator();
-        // The holder's target must be a ViewOverlay, or the cast fails.
         while (it.hasNext()) {
-            ((ViewOverlay) overlayHolder.target).remove(it.next());
+            overlayHolder.remove(it.next());
         }
     }
 }

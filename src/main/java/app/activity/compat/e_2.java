@@ -5,19 +5,21 @@ import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.SeekBar;
 
-import java.util.ArrayList;
+import androidx.core.math.MathUtils;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.customview.widget.ExploreByTouchHelper;
 
-import accessibility.VirtualViewHelper;
-import app.ipc.RangeUtils;
+import java.util.List;
+
 import app.drawable.StringIds;
-import nodeinfo.ActionConstants;
-import nodeinfo.NodeInfoCompat;
+
+import com.google.android.material.R;
 
 /**
  * Exposes each slider value as a virtual accessibility view. Its id is the value's index in
  * getValues(), so ids run from 0 to size - 1.
  */
-public final class e_2 extends VirtualViewHelper {
+public final class e_2 extends ExploreByTouchHelper {
     public final Rect r = new Rect();
     public final BaseSlider q;
 
@@ -27,7 +29,7 @@ public final class e_2 extends VirtualViewHelper {
     }
 
     @Override
-    public final int virtualViewAt(float x, float y) {
+    public final int getVirtualViewAt(float x, float y) {
         // Coordinates are truncated to int before the test. The first index whose rect contains
         // the point wins, and -1 means no thumb was hit.
         for (int index = 0; index < this.q.getValues().size(); index++) {
@@ -42,14 +44,14 @@ public final class e_2 extends VirtualViewHelper {
     }
 
     @Override
-    public final void collectVirtualViews(ArrayList arrayList) {
+    public final void getVisibleVirtualViews(List arrayList) {
         for (int index = 0; index < this.q.getValues().size(); index++) {
             arrayList.add(Integer.valueOf(index));
         }
     }
 
     @Override
-    public final boolean performVirtualViewAction(int virtualViewId, int action, Bundle bundle) {
+    public final boolean onPerformActionForVirtualView(int virtualViewId, int action, Bundle bundle) {
         if (!this.q.isEnabled()) {
             return false;
         }
@@ -93,7 +95,7 @@ public final class e_2 extends VirtualViewHelper {
         BaseSlider baseSlider2 = this.q;
         // The result is kept within valueFrom..valueTo, so repeated actions at an end leave the
         // value there.
-        float clampedValue = RangeUtils.clamp(newValue, baseSlider2.getValueFrom(), this.q.getValueTo());
+        float clampedValue = MathUtils.clamp(newValue, baseSlider2.getValueFrom(), this.q.getValueTo());
         if (!baseSlider2.u(virtualViewId, clampedValue)) {
             return false;
         }
@@ -104,8 +106,8 @@ public final class e_2 extends VirtualViewHelper {
     }
 
     @Override
-    public final void populateVirtualViewNode(int virtualViewId, NodeInfoCompat nodeInfoCompat) {
-        nodeInfoCompat.addActionCompat(ActionConstants.SET_PROGRESS);
+    public final void onPopulateNodeForVirtualView(int virtualViewId, AccessibilityNodeInfoCompat nodeInfoCompat) {
+        nodeInfoCompat.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_SET_PROGRESS);
         float floatValue = ((Float) this.q.getValues().get(virtualViewId)).floatValue();
         float valueFrom = this.q.getValueFrom();
         float valueTo = this.q.getValueTo();
@@ -121,7 +123,7 @@ public final class e_2 extends VirtualViewHelper {
         }
         // Type 1 is the platform's float range type.
         AccessibilityNodeInfo.RangeInfo rangeInfo = AccessibilityNodeInfo.RangeInfo.obtain(1, valueFrom, valueTo, floatValue);
-        AccessibilityNodeInfo accessibilityNodeInfo = nodeInfoCompat.info;
+        AccessibilityNodeInfo accessibilityNodeInfo = nodeInfoCompat.unwrap();
         accessibilityNodeInfo.setRangeInfo(rangeInfo);
         // Reported as a SeekBar so services treat each thumb as a standard seek control.
         nodeInfoCompat.setClassName(SeekBar.class.getName());
@@ -136,9 +138,9 @@ public final class e_2 extends VirtualViewHelper {
         // Middle ones get an empty label.
         if (this.q.getValues().size() > 1) {
             if (virtualViewId == this.q.getValues().size() - 1) {
-                string = this.q.getContext().getString(StringIds.material_slider_range_end);
+                string = this.q.getContext().getString(R.string.material_slider_range_end);
             } else {
-                string = virtualViewId == 0 ? this.q.getContext().getString(StringIds.material_slider_range_start) : "";
+                string = virtualViewId == 0 ? this.q.getContext().getString(R.string.material_slider_range_start) : "";
             }
         }
         builder.append(string + ", " + formattedValue);

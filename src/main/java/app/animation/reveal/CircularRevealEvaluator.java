@@ -2,7 +2,7 @@ package app.animation.reveal;
 
 import android.animation.TypeEvaluator;
 
-import util.MathUtils;
+import com.google.android.material.math.MathUtils;
 
 /**
  * A single shared INSTANCE exists, so every animator using it shares one tempInfo buffer.

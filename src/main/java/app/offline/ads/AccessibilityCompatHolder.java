@@ -6,16 +6,17 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
+
 import accessibility.AccessibilityNodeProviderApi26;
 import accessibility.AccessibilityNodeProviderLegacy;
-import accessibility.NodeInfoCompat;
 import handlers.HandlerCallback;
-import support.ProviderHolder;
 
 /**
  * Holds one platform object and exposes it through getProvider.
  */
-public class AccessibilityCompatHolder implements ProviderHolder {
+public class AccessibilityCompatHolder extends AccessibilityNodeProviderCompat {
 	public Object provider;
 	public static AccessibilityCompatHolder sInstance;
 	
@@ -65,11 +66,11 @@ public class AccessibilityCompatHolder implements ProviderHolder {
         return false;
     }
     
-    public NodeInfoCompat createNodeInfo(int virtualViewId) {
+    public AccessibilityNodeInfoCompat createNodeInfo(int virtualViewId) {
         return null;
     }
     
-    public NodeInfoCompat findFocus(int focusType) {
+    public AccessibilityNodeInfoCompat findFocus(int focusType) {
         return null;
     }
 }

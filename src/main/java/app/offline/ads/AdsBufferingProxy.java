@@ -4,10 +4,9 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import com.google.android.gms.ads.internal.offline.buffering.zza;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.internal.ads.tb;
 import com.google.android.gms.internal.ads.vb;
-
-import wrappers.IObjectWrapper;
 
 /**
  * Client-side binder proxy for IAdsBufferingService. Each call writes its arguments into a parcel

@@ -3,8 +3,7 @@ package app.offline.ads;
 import android.os.IInterface;
 
 import com.google.android.gms.ads.internal.offline.buffering.zza;
-
-import wrappers.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Extends IInterface so a binder proxy such as AdsBufferingProxy can implement it.

@@ -17,9 +17,8 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.d_2;
-import androidx.appcompat.app.h_2;
 
 import ads.AdSdkManager;
 
@@ -67,7 +66,7 @@ public class Activity_Launcherpage extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        o().f(1);
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
 
         Window window = this.getWindow();
         window.setFlags(
@@ -98,12 +97,11 @@ public class Activity_Launcherpage extends AppCompatActivity {
         boolean isConnected = activeNetwork != null && activeNetwork.isAvailable();
         if(!isConnected){
             View dialogLayout = LayoutInflater.from(this).inflate(LayoutIds.dialog_nointernet, null);
-            h_2 builder = new h_2(this);
-            d_2 params = (d_2) builder.q;
-            params.o = dialogLayout;
-            params.k = false;
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setView(dialogLayout);
+            builder.setCancelable(false);
 
-            final androidx.appcompat.app.i dialogIns = builder.h();
+            final AlertDialog dialogIns = builder.create();
             TextView tryAgain = (TextView)dialogLayout.findViewById(ViewIds.tv_tryagain);
             // The retry listener receives the dialog so it can act on it.
             tryAgain.setOnClickListener(new NetworkRetryClickListener(this,dialogIns));

@@ -43,7 +43,7 @@ public class Activity_ListRkRingtones extends AppCompatActivity {
 
         adContainer= (FrameLayout) findViewById(ViewIds.adviewcontainer);
         bannerContainer=(FrameLayout)findViewById(ViewIds.frm_lybnr);
-        adManager.showBanner(adContainer,bannerContainer,this);
+        adManager.loadBanner(adContainer,bannerContainer,this);
         AdFlags.adsBlocked = true;
 
         backButton = (ImageView)findViewById(ViewIds.back);
@@ -52,7 +52,7 @@ public class Activity_ListRkRingtones extends AppCompatActivity {
 
         // A fixed size lets RecyclerView skip relayout of the list when item contents change.
         ringtoneList.setHasFixedSize(true);
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(1);
+        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this);
         ringtoneList.setLayoutManager(mLayoutManager);
         String[] names = ringtoneNames;
         List<NamedItem> items = new ArrayList<>();
@@ -63,8 +63,8 @@ public class Activity_ListRkRingtones extends AppCompatActivity {
             int index_2 = index_1 + 1;
             // File names are 1-based: the title at index 0 maps to rkringtones_1.
             String fileName = "rkringtones_" + index_2;
-            item.title = names[index_1];
-            item.fileName = fileName;
+            item.name = names[index_1];
+            item.value = fileName;
             items.add(item);
             index_1 = index_2;
         }
@@ -74,7 +74,7 @@ public class Activity_ListRkRingtones extends AppCompatActivity {
         adapter.items = items;
         adapter.activity = this;
         adapter.mediaPlayer = new MediaPlayer();
-        adapter.adManager = AdManager.getInstance(this);
+        adapter.helper = AdManager.getInstance(this);
         ringtoneList.setAdapter(adapter);
 
         backButton.setOnClickListener(new androidx.appcompat.app.b_2(this, 6));

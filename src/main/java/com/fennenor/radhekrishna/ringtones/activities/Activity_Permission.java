@@ -8,26 +8,17 @@ import android.os.Bundle;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.h0_2;
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.l_2;
-import androidx.lifecycle.s_2;
 
 import app.profileinstaller.CallbackDispatcher;
-
-import registry.ResultRegistry;
 
 import app.ringtone.LayoutIds;
 import app.ringtone.ViewIds;
 
-import launcher.LifecycleContainer;
-import launcher.ResultLauncher;
-import launcher.ResultObserver;
-
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 
 /**
  * Requests media or storage permissions chosen by SDK level, through a launcher registered at
@@ -48,40 +39,16 @@ public class Activity_Permission extends AppCompatActivity {
     };
     public ArrayList<String> permissions;
     public int permissionIndex=0;
-    public final ResultLauncher permissionLauncher;
+    public String[] legacyPermissions;
+    public ArrayList<String> rationalePermissions;
+    public final ActivityResultLauncher<String[]> permissionLauncher;
 
     /**
      * Registration runs in the constructor because the lifecycle has not reached STARTED yet. A
      * later registration would throw.
      */
     public Activity_Permission() {
-        h0_2 contract = new h0_2(1);
-        CallbackDispatcher resultCallback = new CallbackDispatcher(this, 27);
-        // The incrementing counter gives each registration its own key, so results are routed to
-        // the right callback.
-        String key = "activity_rq#" + x.getAndIncrement();
-        ResultRegistry registry = this.y;
-        l_2 lifecycle = getLifecycle();
-        s_2 lifecycleRegistry = (s_2) lifecycle;
-        // Registration is only allowed before the activity reaches STARTED
-        if (lifecycleRegistry.c.compareTo(k_2.STARTED) >= 0) {
-            throw new IllegalStateException("LifecycleOwner " + this
-                    + " is attempting to register while current state is " + lifecycleRegistry.c
-                    + ". LifecycleOwners must call register before they are STARTED.");
-        }
-        registry.registerKey(key);
-        HashMap containers = registry.lifecycleContainers;
-        LifecycleContainer container = (LifecycleContainer) containers.get(key);
-        // An existing container for the key is reused, otherwise one bound to this lifecycle is
-        // created. It is stored back either way.
-        if (container == null) {
-            container = new LifecycleContainer(lifecycle);
-        }
-        ResultObserver observer = new ResultObserver(registry, key, resultCallback, contract);
-        container.lifecycle.a(observer);
-        container.observers.add(observer);
-        containers.put(key, container);
-        permissionLauncher = new ResultLauncher(registry, key, contract, 0);
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new CallbackDispatcher(this, 27));
     }
 
     @Override
@@ -111,6 +78,7 @@ public class Activity_Permission extends AppCompatActivity {
         }
         // An empty list launches nothing and only shows a toast pointing to settings.
         if (arr.length > 0) {
+            legacyPermissions = arr;
             permissionLauncher.launch(arr);
         } else {
             Toast.makeText(activity,"Go to settings and enable permissions",Toast.LENGTH_SHORT).show();

@@ -12,7 +12,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.RemoteException;
 import android.provider.ContactsContract;
 import android.provider.MediaStore;
 import android.util.Log;
@@ -23,29 +22,22 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.h_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
 
-import c4.r2_2;
-import c4.r_2;
-import c4.x1_2;
-import c4.y1_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import com.google.android.ads.nativetemplates.TemplateViewSmall;
-import com.google.android.gms.internal.ads.sf;
-import com.google.android.gms.internal.ads.tg;
-import com.google.android.gms.internal.ads.zzbfl;
 import com.fennenor.radhekrishna.ringtones.RkRingtonesPreferences;
 
 import ads.AdFlags;
 import ads.AdLoadListener;
 import ads.AdManager;
 import ads.AdManagerListener;
-
-import adsupport.AdLoadTask;
-
-import g4.b_2;
-import g4.j_2;
 
 import app.listeners.AudioFocusListener;
 import app.listeners.PlaybackClickListener;
@@ -68,8 +60,6 @@ import text.StringJoiner;
 
 import touch.SeekBarTouchListener;
 
-import util.Checks;
-
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -79,20 +69,18 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
-
-import u3.c_2;
-import u3.d_2;
 
 /**
  * Player screen for one bundled tone. Each action layout and the play button get their own
  * PlaybackClickListener code (1 to 5), and the back button gets 0.
  */
 public class Activity_Playringtone extends AppCompatActivity implements AdManagerListener {
-    public MediaPlayer mediaPlayer;
+    public MediaPlayer player;
     public SeekBar seekBar;
     public ImageView playButton;
     public LinearLayout ringtoneLayout;
@@ -103,9 +91,9 @@ public class Activity_Playringtone extends AppCompatActivity implements AdManage
     public ImageView backButton;
     public TextView elapsedText;
     public AdManager adManager;
-    public String[] requiredPermissions;
-    public int counter = 0;
-    public long lastActionTime = 0L;
+    public String[] permissions;
+    public int unusedCounter = 0;
+    public long unusedTime = 0L;
     public String contactName;
     public String contactNumber;
     /**
@@ -120,7 +108,7 @@ public class Activity_Playringtone extends AppCompatActivity implements AdManage
     /**
      * Starts true, becomes false once onCreate starts playback, and onPause sets it back to true.
      */
-    public boolean isPaused = true;
+    public boolean paused = true;
     public final PlaybackClickListener ringtoneClickListener = new PlaybackClickListener(this, 1);
     public final PlaybackClickListener alarmClickListener = new PlaybackClickListener(this, 2);
     public final PlaybackClickListener contactClickListener = new PlaybackClickListener(this, 3);
@@ -156,7 +144,7 @@ public class Activity_Playringtone extends AppCompatActivity implements AdManage
                 // has_phone_number comes back as a string, so it is parsed before being compared
                 // with 1.
                 if (Integer.valueOf(contactCursor.getString(contactCursor.getColumnIndex("has_phone_number"))).intValue() == 1) {
-                    Cursor phoneCursor = getApplicationContext().getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, Checks.concat("contact_id = ", contactId), null, null);
+                    Cursor phoneCursor = getApplicationContext().getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, StringJoiner.concat("contact_id = ", contactId), null, null);
                     // Every number of the contact is processed in turn. isSet, contactName and
                     // contactNumber end up reflecting only the last number.
                     while (phoneCursor.moveToNext()) {
@@ -258,11 +246,11 @@ public class Activity_Playringtone extends AppCompatActivity implements AdManage
     public final void onBackPressed() {
         // The player is stopped and released so audio does not continue after the screen closes.
         // The field is nulled so onPause skips it.
-        MediaPlayer player = this.mediaPlayer;
+        MediaPlayer player = this.player;
         if (player != null) {
             player.stop();
-            this.mediaPlayer.release();
-            this.mediaPlayer = null;
+            this.player.release();
+            this.player = null;
         }
         finish();
         super.onBackPressed();
@@ -279,31 +267,14 @@ public class Activity_Playringtone extends AppCompatActivity implements AdManage
         RkRingtonesPreferences skApp = RkRingtonesPreferences.instance;
         AdManager manager = this.adManager;
         TemplateViewSmall templateView = manager.templateView;
-        c_2 builder2 = new c_2(this, "ca-app-pub-0000000000000000/0000000000");
-        builder2.b(new NativeAdLoadedListener(manager, templateView, this, 11, false));
-        builder2.c(new AdLoadListener(0));
-        try {
-            // If setting the native ad options fails, the failure is only logged and the ad
-            // request still goes ahead.
-            builder2.b.Y1(new zzbfl(4, false, -1, false, 1, null, false, 0, 0, false, 0));
-        } catch (RemoteException e) {
-            j_2.j("Failed to specify native ad options", e);
-        }
-        d_2 medadbubiuilder = builder2.a();
-        x1_2 builder3 = new x1_2();
-        builder3.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        y1_2 ad = new y1_2(builder3);
-        Context context = medadbubiuilder.a;
-        sf.a(context);
-        if (((Boolean) tg.c.q()).booleanValue() && ((Boolean) r_2.d.c.a(sf.La)).booleanValue()) {
-            b_2.b.execute(new AdLoadTask(18, medadbubiuilder, ad));
-        } else {
-            try {
-                medadbubiuilder.b.f1(r2_2.a(context, ad));
-            } catch (RemoteException e2) {
-                j_2.g("Failed to load ad.", e2);
-            }
-        }
+        AdLoader.Builder builder2 = new AdLoader.Builder(this, "ca-app-pub-0000000000000000/0000000000");
+        builder2.forNativeAd(new NativeAdLoadedListener(manager, templateView, this, 11, false));
+        builder2.withAdListener(new AdLoadListener(0));
+        builder2.withNativeAdOptions(new NativeAdOptions.Builder().build());
+        AdLoader medadbubiuilder = builder2.build();
+        MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(Arrays.asList("B3EEABB8EE11C2BE770B684D95219ECB")).build());
+        AdRequest ad = new AdRequest.Builder().build();
+        medadbubiuilder.loadAd(ad);
         AdFlags.enabled = true;
         this.backButton = (ImageView) findViewById(ViewIds.back);
         RkRingtonesPreferences rkapp = (RkRingtonesPreferences) getApplicationContext();
@@ -318,7 +289,7 @@ public class Activity_Playringtone extends AppCompatActivity implements AdManage
         // MediaPlayer.create then returns null, and getDuration below throws.
         int identifier = getResources().getIdentifier(StringJoiner.appendAll(new StringBuilder(), this.fileName, ""), "raw", getPackageName());
         this.resourceId = identifier;
-        this.mediaPlayer = MediaPlayer.create(this, identifier);
+        this.player = MediaPlayer.create(this, identifier);
         this.audioManager = (AudioManager) getSystemService("audio");
         this.playButton = (ImageView) findViewById(ViewIds.ivb_play);
         TextView textView = (TextView) findViewById(ViewIds.audio_name);
@@ -329,7 +300,7 @@ public class Activity_Playringtone extends AppCompatActivity implements AdManage
         this.contactLayout = (LinearLayout) findViewById(ViewIds.contact);
         this.shareLayout = (LinearLayout) findViewById(ViewIds.rshare);
         this.elapsedText = (TextView) findViewById(ViewIds.txttimelapse);
-        this.duration = this.mediaPlayer.getDuration();
+        this.duration = this.player.getDuration();
         // Worked example: 75,000 ms shows as "1 : 15" and 65,000 ms as "1 : 5", because seconds
         // are not zero-padded.
         this.durationText.setText(String.format("%d : %d", Long.valueOf(TimeUnit.MILLISECONDS.toMinutes((long) this.duration)), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds((long) this.duration) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) this.duration)))));
@@ -345,17 +316,17 @@ public class Activity_Playringtone extends AppCompatActivity implements AdManage
         try {
             // MediaPlayer.create returns an already prepared player, so this prepare() normally
             // throws and the exception is ignored.
-            this.mediaPlayer.prepare();
+            this.player.prepare();
         } catch (Exception e) {
         }
-        this.mediaPlayer.start();
-        this.currentPosition = this.mediaPlayer.getCurrentPosition();
+        this.player.start();
+        this.currentPosition = this.player.getCurrentPosition();
         this.seekBar.setProgress((int) this.currentPosition);
         // Starts the periodic progress update 100 ms after playback begins.
         this.handler.postDelayed(this.progressUpdater, 100L);
         this.playButton.setImageDrawable(getResources().getDrawable(DrawableIds.round_pause_24));
         // false here matches the pause icon set just above.
-        this.isPaused = false;
+        this.paused = false;
         this.backButton.setOnClickListener(new PlaybackClickListener(this, 0));
         this.ringtoneLayout.setOnClickListener(this.ringtoneClickListener);
         this.alarmLayout.setOnClickListener(this.alarmClickListener);
@@ -364,12 +335,12 @@ public class Activity_Playringtone extends AppCompatActivity implements AdManage
         AudioFocusListener audioFocusChange = new AudioFocusListener(this, this);
         // Requests AUDIOFOCUS_GAIN (1) on STREAM_MUSIC (3).
         this.audioManager.requestAudioFocus(audioFocusChange, 3, 1);
-        // API 33 and later use READ_MEDIA_AUDIO in place of the two storage permissions. The array
-        // is only stored here.
+        // API 33 and later use READ_MEDIA_AUDIO in place of the two storage permissions. The
+        // listeners check the array before saving or sharing a file.
         if (Build.VERSION.SDK_INT >= 33) {
-            this.requiredPermissions = new String[]{"android.permission.READ_MEDIA_AUDIO"};
+            this.permissions = new String[]{"android.permission.READ_MEDIA_AUDIO"};
         } else {
-            this.requiredPermissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
+            this.permissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
         }
     }
 
@@ -383,13 +354,13 @@ public class Activity_Playringtone extends AppCompatActivity implements AdManage
     @Override
     public final void onPause() {
         super.onPause();
-        MediaPlayer player = this.mediaPlayer;
+        MediaPlayer player = this.player;
         if (player != null) {
             player.pause();
-            // Keeps the icon and isPaused in line with the paused player. This is skipped after
+            // Keeps the icon and paused in line with the paused player. This is skipped after
             // back has released the player.
             this.playButton.setImageDrawable(getResources().getDrawable(DrawableIds.round_play_arrow_select_24));
-            this.isPaused = true;
+            this.paused = true;
         }
     }
 
@@ -415,14 +386,11 @@ public class Activity_Playringtone extends AppCompatActivity implements AdManage
                     if (ActivityCompat.shouldShowRequestPermissionRationale(this, (String) iterator.next())) {
                         PermissionRequestClickListener requestListener = new PermissionRequestClickListener(this, deniedPermissions, 1);
                         PermissionDenyClickListener denyListener = new PermissionDenyClickListener(this, 4);
-                        h_2 dialogBuilder = new h_2(this, StyleIds.PermissionTheme);
-                        androidx.appcompat.app.d_2 params = (androidx.appcompat.app.d_2) dialogBuilder.q;
-                        params.f = "Some permissions are not granted. Application may not work as expected. Do you want to grant them?";
-                        params.g = "OK";
-                        params.h = requestListener;
-                        params.i = "Cancel";
-                        params.j = denyListener;
-                        dialogBuilder.h().show();
+                        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this, StyleIds.PermissionTheme);
+                        dialogBuilder.setMessage("Some permissions are not granted. Application may not work as expected. Do you want to grant them?");
+                        dialogBuilder.setPositiveButton("OK", requestListener);
+                        dialogBuilder.setNegativeButton("Cancel", denyListener);
+                        dialogBuilder.show();
                         return;
                     }
                 }

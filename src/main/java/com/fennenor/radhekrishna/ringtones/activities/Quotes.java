@@ -56,6 +56,8 @@ public class Quotes extends AppCompatActivity {
     public float zoomScale = 0;
     public int zoomLevel = 0;
     public int ratioIndex = 0;
+    public int savedWidth;
+    public int savedHeight;
 
     public final int[] wallpaperIds = {
             DrawableIds.rkwalls1, DrawableIds.rkwalls2, DrawableIds.rkwalls3, DrawableIds.rkwalls4, DrawableIds.rkwalls5,
@@ -118,10 +120,10 @@ public class Quotes extends AppCompatActivity {
         }
 
         // Counts whole rows after the last non-white pixel; in a 10x10 bitmap, a last hit at index
-        // 89 gives (100 - 89) / 10 = 1 row trimmed.
+        // 89 gives (100 - 1 - 89) / 10 = 1 row trimmed.
         for (int i = pixels.length - 1; i >= 0; i--) {
             if (pixels[i] != -1) {
-                bottom = (pixels.length - i) / source.getWidth();
+                bottom = (pixels.length - 1 - i) / source.getWidth();
                 break;
             }
         }
@@ -131,7 +133,7 @@ public class Quotes extends AppCompatActivity {
         for (int i = pixels.length - 1; i >= 0; i--) {
             for (int j = i; j >= 0; j -= source.getWidth()) {
                 if (pixels[j] != -1) {
-                    right = source.getWidth() - j % source.getWidth();
+                    right = source.getWidth() - 1 - j % source.getWidth();
                     break rightSearch;
                 }
             }

@@ -22,7 +22,7 @@ import app.wallpaper.WallpaperActionListener;
 import app.wallpaper.WallpaperItemAdapter;
 import app.wallpaper.WallpaperPageChangeListener;
 
-import model.WallpaperItem;
+import app.model.WallpaperItem;
 
 import ads.AdFlags;
 import ads.AdManager;
@@ -126,12 +126,7 @@ public class RkWallpaper_Detail extends AppCompatActivity {
 
         // Register the page change listener on the pager's listener list
         WallpaperPageChangeListener pageChangeListener = new WallpaperPageChangeListener(this);
-        // The pager creates its listener list lazily, so it is still null until the first listener
-        // is added.
-        if (viewPager.i0 == null) {
-            viewPager.i0 = new ArrayList<>();
-        }
-        viewPager.i0.add(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
         currentImageName = resourceNames[currentPosition];
 
         // The second argument selects which action the shared listener class performs. Each button
@@ -147,7 +142,7 @@ public class RkWallpaper_Detail extends AppCompatActivity {
     public final void onDestroy() {
         super.onDestroy();
         // Releases the shared ad manager, which was loaded with this activity in onCreate.
-        adManager.release();
+        adManager.destroy();
     }
 
     /**
@@ -157,7 +152,7 @@ public class RkWallpaper_Detail extends AppCompatActivity {
         ArrayList<WallpaperItem> wallList = new ArrayList<>();
         for (int i = 0; i < resourceIds.length; i++) {
             WallpaperItem wallpaperItem = new WallpaperItem();
-            wallpaperItem.resourceId = resourceIds[i];
+            wallpaperItem.imageResId = resourceIds[i];
             wallList.add(wallpaperItem);
         }
         return wallList;

@@ -21,7 +21,7 @@ import app.wallpaper.WallpaperAdapter;
 
 import events.ActivityEventListener;
 
-import model.WallpaperItem;
+import app.model.WallpaperItem;
 
 import ads.AdFlags;
 import ads.AdManager;
@@ -90,15 +90,14 @@ public class RkWallpaper_List extends AppCompatActivity {
         // when the adapter changes.
         wallpaperGrid.setHasFixedSize(true);
 
-        getApplicationContext();
-        GridLayoutManager layoutManager = new GridLayoutManager();
+        GridLayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 2);
         wallpaperGrid.setLayoutManager(layoutManager);
 
         wallpapers = new ArrayList<>();
         // One item per id, in array order, so grid position i shows resourceIds[i].
         for (int i = 0; i < resourceIds.length; i++) {
             WallpaperItem item = new WallpaperItem();
-            item.resourceId = resourceIds[i];
+            item.imageResId = resourceIds[i];
             wallpapers.add(item);
         }
 
@@ -111,11 +110,11 @@ public class RkWallpaper_List extends AppCompatActivity {
         // The gesture detector and the click callback are held together by one touch listener that
         // is added to the grid below.
         WallpaperTouchListener wallpaperTouchListener = new WallpaperTouchListener();
-        wallpaperTouchListener.clickListener = listener;
+        wallpaperTouchListener.listHolder = listener;
         GestureDetector gestureDetector = new GestureDetector(this, new TapGestureListener());
         wallpaperTouchListener.gestureDetector = gestureDetector;
         // Register the touch listener on the grid's item touch listener list
-        wallpaperGrid.C.add(wallpaperTouchListener);
+        wallpaperGrid.addOnItemTouchListener(wallpaperTouchListener);
 
         backButton.setOnClickListener(new androidx.appcompat.app.b_2(this, 9));
     }
@@ -124,6 +123,6 @@ public class RkWallpaper_List extends AppCompatActivity {
     public final void onDestroy() {
         super.onDestroy();
         // Releases the ad manager obtained in onCreate.
-        adManager.release();
+        adManager.destroy();
     }
 }

@@ -1,0 +1,26 @@
+package androidx.lifecycle;
+
+import app.activity.compat.DrawWaitExecutor;
+
+/**
+ * Posted on the next animation frame by DrawWaitExecutor (kind 6): runs the executor's pending
+ * task once and clears it.
+ */
+public final class y_2 implements Runnable {
+    public final Object target;
+    public final int kind;
+
+    public y_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        DrawWaitExecutor executor = (DrawWaitExecutor) target;
+        if (executor.pendingRunnable != null) {
+            executor.pendingRunnable.run();
+            executor.pendingRunnable = null;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package androidx.mediarouter.app;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.view.View;
+
+import com.fennenor.radhekrishna.ringtones.activities.Activity_Permission;
+import com.fennenor.radhekrishna.ringtones.activities.Quotes;
+
+/** The app's merged click lambdas: each kind is one screen's button. */
+public final class b_2 implements View.OnClickListener {
+
+    public final Activity activity;
+    public final int kind;
+
+    public b_2(Activity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 5:
+                // Activity_Permission "allow": asks for the permission list chosen by SDK level.
+                Activity_Permission permissionActivity = (Activity_Permission) activity;
+                permissionActivity.requestPermissions(permissionActivity.permissions);
+                break;
+            case 6:
+                // Quotes "colours": cycles the quote text's colour through a small set.
+                Quotes quotes = (Quotes) activity;
+                int[] colors = {Color.BLACK, Color.WHITE, Color.RED, Color.YELLOW, Color.BLUE};
+                quotes.colorIndex = (quotes.colorIndex + 1) % colors.length;
+                quotes.quoteTextView.setTextColor(colors[quotes.colorIndex]);
+                break;
+            default:
+                break;
+        }
+    }
+}

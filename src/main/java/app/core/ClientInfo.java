@@ -1,0 +1,6 @@
+package app.core;
+
+/** The client of a router; id names its own route. */
+public class ClientInfo {
+    public String id;
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** A host that asks a RouterController for a route. */
+public class CoordinatorHost {
+}

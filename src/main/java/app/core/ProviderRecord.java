@@ -1,0 +1,5 @@
+package app.core;
+
+/** A route provider known to a RouterController. */
+public class ProviderRecord {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** A callback registered with a LoadCallback. */
+public interface RouteCallback {
+}

@@ -1,0 +1,6 @@
+package buffering;
+
+/** Why a buffering request failed. */
+public enum BufferFailure {
+    PERMANENT_FAILURE
+}

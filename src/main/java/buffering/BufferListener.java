@@ -1,0 +1,5 @@
+package buffering;
+
+/** Hears the outcome of a buffering request. */
+public interface BufferListener {
+}

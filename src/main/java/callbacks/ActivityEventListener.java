@@ -1,0 +1,6 @@
+package callbacks;
+
+/** Carries the listener of a buffering request. */
+public class ActivityEventListener {
+    public Object listener;
+}

@@ -1,0 +1,5 @@
+package com.google.android.material.internal;
+
+/** Marker interface of the merged callback class; it declares nothing its implementers lack. */
+public interface g {
+}

@@ -1,0 +1,5 @@
+package results;
+
+/** The result handed along with a routing action. */
+public class Result {
+}

@@ -1,0 +1,7 @@
+package service;
+
+/** Holds the current session; lock guards it. */
+public class ServiceHolder {
+    public final Object lock = new Object();
+    public Session session;
+}

@@ -1,0 +1,6 @@
+package t7;
+
+/** A function of no arguments. */
+public interface a_2 {
+    Object b();
+}

@@ -1,0 +1,8 @@
+package viewsupport;
+
+import java.util.WeakHashMap;
+
+/** Holds the shared view map that view helpers read before touching a view. */
+public final class ViewSupport {
+    public static final WeakHashMap viewMap = new WeakHashMap();
+}

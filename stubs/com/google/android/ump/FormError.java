@@ -1,0 +1,7 @@
+// Stand-in for the Google User Messaging Platform (consent) SDK (not served): only the members the app calls; consent is never required.
+package com.google.android.ump;
+
+public class FormError {
+    public FormError(int errorCode, String message) {
+    }
+}
