@@ -64,7 +64,7 @@ public final class QuotesClickListener implements View.OnClickListener {
                 cvImg.put("_display_name", "rkshayri.jpg");
                 cvImg.put("description", "RK Quotes");
                 cvImg.put("date_added", System.currentTimeMillis());
-                cvImg.put("mime_type", "image/*");
+                cvImg.put("mime_type", "image/jpeg");
                 cvImg.put("orientation", 0);
                 File parentFolder = q.cacheFile.getParentFile();
                 cvImg.put("bucket_id", parentFolder.toString().toLowerCase().hashCode());
