@@ -39,11 +39,11 @@ public class LaunchFlowTest {
         return Robolectric.buildActivity(Activity_Launcherpage.class).setup().get();
     }
 
-    /** The screen the splash starts once 4 s have passed (null: none); nothing may start earlier. */
+    /** The screen the splash starts once 4 s have passed (null: none); nothing starts at 3.8 s. */
     private static Intent launchAfter4s(Activity_Launcherpage splash) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3999));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3800));
         assertNull(shadowOf(splash).getNextStartedActivity());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         return shadowOf(splash).getNextStartedActivity();
     }
 

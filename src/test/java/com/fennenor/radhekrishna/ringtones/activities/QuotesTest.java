@@ -11,9 +11,14 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.FileProvider;
 
 import app.ringtone.DrawableIds;
 
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +28,14 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuotesTest {
+    /** FileProvider keeps its roots in a static cache, and every Robolectric test has its own files directory. */
+    @Before
+    public void forgetFileProviderRoots() throws Exception {
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+    }
+
     private static Quotes open(int n) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Quotes.class)
                 .putExtra("shivstatus", "quote").putExtra("gquotes", String.valueOf(n));

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -25,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,24 +36,30 @@ public class TermsPermissionTest {
     // SDK 35 (TIRAMISU and up) asks for these.
     private static final String AUDIO = Manifest.permission.READ_MEDIA_AUDIO;
     private static final String[] ASKED = {AUDIO, Manifest.permission.SET_WALLPAPER};
+    private static final String NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
+    private static final String RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS";
     private static final int GRANTED = PackageManager.PERMISSION_GRANTED, DENIED = PackageManager.PERMISSION_DENIED;
 
     private static SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("fluteringtonePref", Context.MODE_PRIVATE);
     }
 
-    private static void assertOpensHome(android.app.Activity screen) {
+    private static void assertOpensHome(Activity screen) {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(Activity_Firstpage.class.getName(), next.getComponent().getClassName());
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
         assertTrue(screen.isFinishing());
     }
 
-    /** Opens the permission screen, taps "allow" and returns the request it made. */
-    private static ShadowActivity.PermissionsRequest allow(Activity_Permission screen) {
+    private static void tapAllow(Activity_Permission screen) {
         screen.findViewById(ViewIds.tvAllow).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(screen).getLastRequestedPermission();
+    }
+
+    /** Answers the system's permission request the way the system does. */
+    private static void answer(Activity_Permission screen, Intent request, int... results) {
+        shadowOf(screen).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra(NAMES, request.getStringArrayExtra(NAMES)).putExtra(RESULTS, results));
     }
 
     @Test
@@ -75,7 +81,7 @@ public class TermsPermissionTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(ASKED);
         Activity_Permission screen = Robolectric.buildActivity(Activity_Permission.class).setup().get();
-        allow(screen);
+        tapAllow(screen);
         assertTrue(prefs().getBoolean("storeperms", false));
         assertOpensHome(screen);
     }
@@ -84,24 +90,25 @@ public class TermsPermissionTest {
     public void rationaleDialogOkAsksAgainForTheRationalePermissionsOnly() {
         Application app = RuntimeEnvironment.getApplication();
         Activity_Permission screen = Robolectric.buildActivity(Activity_Permission.class).setup().get();
-        ShadowActivity.PermissionsRequest request = allow(screen);
-        assertArrayEquals(ASKED, request.requestedPermissions);
+        tapAllow(screen);
+        Intent request = shadowOf(screen).getNextStartedActivity();
+        assertArrayEquals(ASKED, request.getStringArrayExtra(NAMES));
 
         shadowOf(app).grantPermissions(Manifest.permission.SET_WALLPAPER);
         shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(AUDIO, true);
-        screen.onRequestPermissionsResult(request.requestCode, ASKED, new int[] {DENIED, GRANTED});
+        answer(screen, request, DENIED, GRANTED);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertArrayEquals(new String[] {AUDIO}, shadowOf(screen).getLastRequestedPermission().requestedPermissions);
+        assertArrayEquals(new String[] {AUDIO}, shadowOf(screen).getNextStartedActivity().getStringArrayExtra(NAMES));
         assertFalse(prefs().getBoolean("storeperms", false));
     }
 
     @Test
     public void deniedForGoodPointsToTheSettings() {
         Activity_Permission screen = Robolectric.buildActivity(Activity_Permission.class).setup().get();
-        ShadowActivity.PermissionsRequest request = allow(screen);
-        screen.onRequestPermissionsResult(request.requestCode, ASKED, new int[] {DENIED, DENIED});
+        tapAllow(screen);
+        answer(screen, shadowOf(screen).getNextStartedActivity(), DENIED, DENIED);
         assertEquals("Go to settings and enable permissions", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
         assertNull(shadowOf(screen).getNextStartedActivity());
