@@ -100,6 +100,8 @@ public class TermsPermissionTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
         assertArrayEquals(new String[] {AUDIO}, shadowOf(screen).getNextStartedActivity().getStringArrayExtra(NAMES));
         assertFalse(prefs().getBoolean("storeperms", false));
     }
