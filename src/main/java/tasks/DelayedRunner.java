@@ -1,17 +1,23 @@
 package tasks;
 
+import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import adsupport.NativeAdHolder;
 
+import com.fennenor.radhekrishna.ringtones.activities.Activity_Disclaimer;
+import com.fennenor.radhekrishna.ringtones.activities.Activity_Firstpage;
+import com.fennenor.radhekrishna.ringtones.activities.Activity_Launcherpage;
+import com.fennenor.radhekrishna.ringtones.activities.Activity_Permission;
 import com.fennenor.radhekrishna.ringtones.activities.Activity_Playringtone;
 import com.google.android.ads.nativetemplates.TemplateViewMainAdx;
 
 import java.util.concurrent.TimeUnit;
 
 /**
- * A posted task: kind 21 is the player's progress updater (every 100 ms while it has a player),
+ * A posted task: kind 20 is the splash's launch (it opens the next screen, then ends the splash),
+ * kind 21 is the player's progress updater (every 100 ms while it has a player),
  * kind 22 puts the exit sheet's native-ad view into its frame.
  */
 public final class DelayedRunner implements Runnable {
@@ -27,6 +33,19 @@ public final class DelayedRunner implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
+            case 20:
+                Activity_Launcherpage launcher = (Activity_Launcherpage) target;
+                // Terms first, then permissions, then the home menu.
+                if (!launcher.appTermsAccepted) {
+                    launcher.intent = new Intent(launcher, Activity_Disclaimer.class);
+                } else if (!launcher.prefs.getBoolean("storeperms", false)) {
+                    launcher.intent = new Intent(launcher, Activity_Permission.class);
+                } else {
+                    launcher.intent = new Intent(launcher, Activity_Firstpage.class);
+                }
+                launcher.startActivity(launcher.intent);
+                launcher.finish();
+                break;
             case 21:
                 Activity_Playringtone activity = (Activity_Playringtone) target;
                 if (activity.player != null) {

@@ -35,7 +35,7 @@ import events.ActivityEventListener;
 import ads.AdFlags;
 import ads.AdManager;
 
-import tasks.ActionRunnable;
+import tasks.DelayedRunner;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -48,7 +48,7 @@ public class Activity_Launcherpage extends AppCompatActivity {
     public Intent intent;
     public SharedPreferences prefs;
     public boolean appTermsAccepted = false;
-    public ActionRunnable launchTask;
+    public DelayedRunner launchTask;
     public final Handler handler = new Handler();
     public final AtomicBoolean launchStarted = new AtomicBoolean(false);
 
@@ -125,7 +125,7 @@ public class Activity_Launcherpage extends AppCompatActivity {
         AdSdkManager.getInstance().initialize(this, null);
         RkRingtonesPreferences.appLaunched = true;
         new AdFlags(RkRingtonesPreferences.instance);
-        launchTask = new ActionRunnable(this, 20);
+        launchTask = new DelayedRunner(this, 20);
         // The launch runs 4000 ms later. onBackPressed removes this task to cancel it.
         handler.postDelayed(launchTask, 4000);
     }
