@@ -258,20 +258,20 @@ public final class QuotesClickListener implements View.OnClickListener {
                 }
             }
             default -> {
-                // fontIndex cycles the font 0→1→2→0 (colorIndex is the colours button's). Each
-                // click loads the typeface from assets again.
-                if (q.fontIndex == 0) {
-                    q.fontIndex = 1;
+                // Despite its name, colorIndex cycles the font 0→1→2→0. Each click loads the
+                // typeface from assets again.
+                if (q.colorIndex == 0) {
+                    q.colorIndex = 1;
                     android.graphics.Typeface tf = Typeface.createFromAsset(q.getAssets(), "fonts/devnfont.ttf");
                     q.typeface = tf;
                     q.quoteTextView.setTypeface(tf);
-                } else if (q.fontIndex == 1) {
-                    q.fontIndex = 2;
+                } else if (q.colorIndex == 1) {
+                    q.colorIndex = 2;
                     android.graphics.Typeface tf = Typeface.createFromAsset(q.getAssets(), "fonts/shivfnn.ttf");
                     q.typeface = tf;
                     q.quoteTextView.setTypeface(tf);
-                } else if (q.fontIndex == 2) {
-                    q.fontIndex = 0;
+                } else if (q.colorIndex == 2) {
+                    q.colorIndex = 0;
                     android.graphics.Typeface tf = Typeface.createFromAsset(q.getAssets(), "fonts/boldradkalam.ttf");
                     q.typeface = tf;
                     q.quoteTextView.setTypeface(tf);

@@ -30,8 +30,14 @@ public final class b_2 implements View.OnClickListener {
                 // Quotes "colours": cycles the quote text's colour through a small set.
                 Quotes quotes = (Quotes) activity;
                 int[] colors = {Color.BLACK, Color.WHITE, Color.RED, Color.YELLOW, Color.BLUE};
-                quotes.colorIndex = (quotes.colorIndex + 1) % colors.length;
-                quotes.quoteTextView.setTextColor(colors[quotes.colorIndex]);
+                // The next colour after the current one; a colour outside the set starts it over.
+                int next = 0;
+                for (int i = 0; i < colors.length; i++) {
+                    if (colors[i] == quotes.quoteTextView.getCurrentTextColor()) {
+                        next = (i + 1) % colors.length;
+                    }
+                }
+                quotes.quoteTextView.setTextColor(colors[next]);
                 break;
             default:
                 break;
