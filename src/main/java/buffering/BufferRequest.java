@@ -1,17 +1,10 @@
 package buffering;
 
-import java.util.ArrayList;
-
-/** A buffering request for one key; register records the tags it is registered under. */
+/** A buffering request for one key, registered under a tag. */
 public class BufferRequest {
-    public final String key;
-    public final ArrayList<String> tags = new ArrayList<>();
-
     public BufferRequest(String key) {
-        this.key = key;
     }
 
     public void register(String tag) {
-        tags.add(tag);
     }
 }

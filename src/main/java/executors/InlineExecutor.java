@@ -4,10 +4,7 @@ import java.util.concurrent.Executor;
 
 /** Runs each task on the calling thread. */
 public final class InlineExecutor implements Executor {
-    public final int kind;
-
     public InlineExecutor(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -5,10 +5,7 @@ import android.os.Message;
 
 /** A main-thread handler callback for its owner; it handles no message itself. */
 public final class HandlerCallback implements Handler.Callback {
-    public final Object owner;
-
     public HandlerCallback(Object owner) {
-        this.owner = owner;
     }
 
     @Override

@@ -22,6 +22,5 @@ public class ProviderManager {
     }
 
     public void updateRecord(ProviderRecord record, Object descriptor) {
-        record.descriptor = descriptor;
     }
 }

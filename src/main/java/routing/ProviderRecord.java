@@ -1,9 +1,8 @@
 package routing;
 
-/** A ProviderManager's record of one provider and its last descriptor. */
+/** A ProviderManager's record of one provider. */
 public class ProviderRecord {
     public final ServiceRouteProvider provider;
-    public Object descriptor;
 
     public ProviderRecord(ServiceRouteProvider provider) {
         this.provider = provider;

@@ -8,22 +8,19 @@ import java.util.ArrayList;
 import sheets.ProviderListener;
 
 /**
- * A route provider service: started says whether it should run; it stays bound while started and
- * in use.
+ * A route provider service: started says whether it should run; updateBinding binds it while
+ * started and in use.
  */
 public class ServiceRouteProvider {
-    public final Context context;
     public final ComponentName componentName;
     public ProviderListener listener;
     public boolean started;
-    public boolean bound;
     public Object connection;
     public Object request;
     public Object routerCallback;
     public final ArrayList controllers = new ArrayList();
 
     public ServiceRouteProvider(Context context, ComponentName componentName) {
-        this.context = context;
         this.componentName = componentName;
     }
 
@@ -40,11 +37,9 @@ public class ServiceRouteProvider {
     }
 
     public void bind() {
-        bound = true;
     }
 
     public void unbind() {
-        bound = false;
         connection = null;
     }
 }

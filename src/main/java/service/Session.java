@@ -4,12 +4,9 @@ package service;
 public class Session {
     public final Connection connection = new Connection();
 
-    /** The session's connection; close marks it closed. */
+    /** The session's connection. */
     public static class Connection {
-        public boolean closed;
-
         public void close() {
-            closed = true;
         }
     }
 }

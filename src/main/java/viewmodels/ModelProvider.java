@@ -9,15 +9,13 @@ import typeinfo.ClassRef;
 
 /**
  * Gets view models from a store through a factory. The served lifecycle 2.3.1 takes no creation
- * extras, so extras are only kept.
+ * extras, so extras go unused.
  */
 public class ModelProvider {
     public final ViewModelProvider provider;
-    public final ModelExtras extras;
 
     public ModelProvider(ViewModelStore store, ViewModelProvider.Factory factory, ModelExtras extras) {
         this.provider = new ViewModelProvider(store, factory);
-        this.extras = extras;
     }
 
     public ViewModel get(ClassRef classRef, String key) {

@@ -8,11 +8,9 @@ import app.activity.compat.DrawWaitExecutor;
  */
 public final class y_2 implements Runnable {
     public final Object target;
-    public final int kind;
 
     public y_2(Object target, int kind) {
         this.target = target;
-        this.kind = kind;
     }
 
     @Override

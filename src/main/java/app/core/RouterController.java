@@ -15,8 +15,6 @@ public class RouterController {
     public final RouteTable table = new RouteTable();
     public final ArrayList registries = new ArrayList();
     public Object session;
-    public ProviderRecord selected;
-    public boolean discovering;
 
     /** The provider registered for the host, or null. */
     public ProviderRecord findRoute(CoordinatorHost host) {
@@ -24,7 +22,6 @@ public class RouterController {
     }
 
     public void selectRoute(ProviderRecord provider, Result result) {
-        selected = provider;
     }
 
     public ClientInfo getClientInfo() {
@@ -32,6 +29,5 @@ public class RouterController {
     }
 
     public void setDiscovering(boolean discovering) {
-        this.discovering = discovering;
     }
 }

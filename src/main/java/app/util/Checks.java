@@ -10,6 +10,6 @@ public final class Checks {
     public static AdResponse parseResponse(Parcel reply) {
         IBinder binder = reply.readStrongBinder();
         reply.recycle();
-        return binder == null ? null : new AdResponse(binder);
+        return binder == null ? null : new AdResponse();
     }
 }

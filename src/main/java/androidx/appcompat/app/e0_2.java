@@ -2,11 +2,6 @@ package androidx.appcompat.app;
 
 /** The package-change task of a route provider watcher (kind 9). */
 public final class e0_2 {
-    public final Object target;
-    public final int kind;
-
     public e0_2(Object target, int kind) {
-        this.target = target;
-        this.kind = kind;
     }
 }

@@ -8,17 +8,11 @@ import android.widget.FrameLayout;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 public class TemplateViewSmall extends FrameLayout {
-    private NativeAd nativeAd;
-
-    public TemplateViewSmall(Context context) {
-        super(context);
-    }
-
     public TemplateViewSmall(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
+    /** The stand-in draws nothing, so the ad is not kept. */
     public void setNativeAd(NativeAd nativeAd) {
-        this.nativeAd = nativeAd;
     }
 }

@@ -7,14 +7,12 @@ import android.view.MenuItem;
  * hovered item's sub-menu.
  */
 public final class g implements Runnable {
-    public final Object owner;
     public final h_2 next;
     public final MenuItem item;
     public final MenuBuilder menu;
     public final int flags;
 
     public g(Object owner, h_2 next, MenuItem item, MenuBuilder menu, int flags) {
-        this.owner = owner;
         this.next = next;
         this.item = item;
         this.menu = menu;

@@ -8,12 +8,7 @@ import buffering.BufferRequest;
 
 /** A buffering operation; the stand-in never buffers anything. */
 public final class io {
-    public final BufferListener listener;
-    public final BufferRequest request;
-
     public io(BufferListener listener, BufferRequest request, Executor executor, Object extra, int kind) {
-        this.listener = listener;
-        this.request = request;
     }
 
     public void u(long delayMillis, String tag, int attempts) {
