@@ -14,7 +14,7 @@ public abstract class AnimationIds {
     public static int dialog_exit = 2130837537;
     public static int left_in = 2130837539;
     /**
-     * Each _back entry directly follows its pair: 2130772008 and 2130772009.
+     * Each _back entry directly follows its pair: 2130837544 and 2130837545.
      */
     public static int logo_animation = 2130837544;
     public static int logo_animation_back = 2130837545;
