@@ -9,18 +9,12 @@ import com.google.android.gms.ads.nativead.NativeAd;
 /** The player's native-ad callback: puts the loaded ad into its template view, or drops it if the screen is gone. */
 public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
 
-    public final AdManager adManager;
     public final TemplateViewSmall templateView;
     public final Activity_Playringtone activity;
-    public final int kind;
-    public final boolean flag;
 
     public NativeAdLoadedListener(AdManager adManager, TemplateViewSmall templateView, Activity_Playringtone activity, int kind, boolean flag) {
-        this.adManager = adManager;
         this.templateView = templateView;
         this.activity = activity;
-        this.kind = kind;
-        this.flag = flag;
     }
 
     @Override

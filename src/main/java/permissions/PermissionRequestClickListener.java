@@ -12,12 +12,10 @@ import java.util.ArrayList;
 public final class PermissionRequestClickListener implements DialogInterface.OnClickListener {
     public final Activity_Playringtone activity;
     public final ArrayList<String> deniedPermissions;
-    public final int kind;
 
     public PermissionRequestClickListener(Activity_Playringtone activity, ArrayList<String> deniedPermissions, int kind) {
         this.activity = activity;
         this.deniedPermissions = deniedPermissions;
-        this.kind = kind;
     }
 
     @Override
