@@ -132,12 +132,12 @@ public final class DispatchHandler extends Handler {
                     case 259: {
                         RouteTable table = controller.table;
                         RouteItem record = (RouteItem) obj;
-                        // Records owned by another table are removed only if find locates them; a
+                        // Records owned by another table are updated only if find locates them; a
                         // negative index leaves the table as is.
                         if (record.getOwner() != table) {
                             int index = table.find(record);
                             if (index >= 0) {
-                                table.removeRecord((RouteRecord) table.records.get(index));
+                                table.updateRoute(record);
                             }
                         }
                         break;

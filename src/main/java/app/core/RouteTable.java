@@ -34,8 +34,4 @@ public class RouteTable {
         }
         return -1;
     }
-
-    public void removeRecord(RouteRecord record) {
-        records.remove(record);
-    }
 }

@@ -70,7 +70,11 @@ public final class TaskRunnable implements Runnable {
             case 6:
                 ((Callbacks) this.target).listener.onConnectionFailed(new ConnectionResult(4));
                 return;
-            // Any kind outside 0 to 6 ends in a NullPointerException.
+            // Kind 7 shows the dialog its builder holds.
+            case 7:
+                ((AlertDialog.Builder) this.target).show();
+                return;
+            // Any kind outside 0 to 7 ends in a NullPointerException.
             default:
                 throw null;
         }

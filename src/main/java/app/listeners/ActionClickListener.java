@@ -38,7 +38,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 try {
                     app.startActivity(marketIntent);
                 } catch (ActivityNotFoundException ignored) {
-                    app.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + app.getPackageName())));
+                    app.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + app.getPackageName())));
                 }
                 ((BottomSheetDialog) payload).dismiss();
                 app.finish();

@@ -32,8 +32,9 @@ public final class FirstpageClickListener implements View.OnClickListener {
 				activity.startActivity(storeIntent);
 			}
 			catch (ActivityNotFoundException e) {
-				// The retry drops those flags, and its own failure is not caught.
-				Intent retryIntent = new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + activity.getPackageName()));
+				// The retry drops those flags and opens the store's market link; its own failure is
+				// not caught.
+				Intent retryIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + activity.getPackageName()));
 				activity.startActivity(retryIntent);
 			}
 			break;
@@ -47,7 +48,7 @@ public final class FirstpageClickListener implements View.OnClickListener {
 			break;
 			
 			case 2:
-			storeIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example+Apps+Studio"));
+			storeIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=pub:Example+Apps+Studio"));
 			storeIntent.addFlags(1208483840);
 			try {
 				// Unlike case 0, the unflagged intent is tried first here, and the flagged one is
