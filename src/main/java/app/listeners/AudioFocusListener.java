@@ -14,6 +14,8 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
 	 */
 	public final Activity_Playringtone focusActivity;
 	public final Activity_Playringtone activity;
+	/** Set when a transient loss paused playback, so a gain resumes only that pause. */
+	public boolean pausedByLoss;
 	
 	public AudioFocusListener(final Activity_Playringtone focusActivity, final Activity_Playringtone activity) {
 		this.focusActivity = focusActivity;
@@ -43,6 +45,12 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
 				}
 			}
 			else if (focusActivity.player != null) {
+				// Restores the volume that a ducking loss lowered.
+				activity.player.setVolume(1.0f, 1.0f);
+				if (!pausedByLoss) {
+					break;
+				}
+				pausedByLoss = false;
 				activity.player.start();
 				focusActivity.playButton.setImageDrawable(focusActivity.getResources().getDrawable(DrawableIds.round_pause_24));
 				focusActivity.paused = false;
@@ -67,6 +75,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
 			if (activity.player != null && activity.player.isPlaying()) {
 				if (focusActivity.player != null) {
 					focusActivity.player.pause();
+					pausedByLoss = true;
 				}
 				focusActivity.playButton.setImageDrawable(focusActivity.getResources().getDrawable(DrawableIds.round_play_arrow_select_24));
 				focusActivity.paused = true;

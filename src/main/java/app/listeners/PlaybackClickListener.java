@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.SystemClock;
@@ -166,8 +167,11 @@ public final class PlaybackClickListener implements View.OnClickListener {
 			
 			default:
 			// On resume, the seek bar is synced to the current position before progress polling
-			// restarts every 100 ms.
+			// restarts every 100 ms. A player released by a permanent focus loss is created anew.
 			if (activity.paused) {
+				if (activity.player == null) {
+					activity.player = MediaPlayer.create(activity, activity.resourceId);
+				}
 				activity.player.start();
 				activity.currentPosition = activity.player.getCurrentPosition();
 				activity.seekBar.setProgress((int) activity.currentPosition);

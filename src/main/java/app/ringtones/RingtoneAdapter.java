@@ -50,7 +50,7 @@ public final class RingtoneAdapter extends RecyclerView.Adapter {
         // row that is not playing.
         if (this.playingPosition == i) {
             ringtoneViewHolder.playButton.setImageResource(DrawableIds.round_pause_24);
-            AnimationUtils.loadAnimation(this.context, AnimationIds.cycle);
+            ringtoneViewHolder.playButton.startAnimation(AnimationUtils.loadAnimation(this.context, AnimationIds.cycle));
         } else {
             ringtoneViewHolder.playButton.setImageResource(DrawableIds.round_play_arrow_select_24);
         }

@@ -41,9 +41,7 @@ public final class RingtoneClickListener implements View.OnClickListener {
                 if (position0 != adapter0.playingPosition) {
                     adapter0.playingPosition = position0;
                     if (adapter0.mediaPlayer != null) {
-                        adapter0.mediaPlayer.reset();
-                    } else {
-                        adapter0.mediaPlayer = new MediaPlayer();
+                        adapter0.mediaPlayer.release();
                     }
                     adapter0.mediaPlayer = MediaPlayer.create(adapter0.context, audioResId);
                     adapter0.mediaPlayer.start();
@@ -62,13 +60,15 @@ public final class RingtoneClickListener implements View.OnClickListener {
             default:
                 final RingtoneViewHolder holder1 = this.holder;
                 // The preview is stopped before the player screen opens, so two sounds never
-                // overlap.
+                // overlap, and its row goes back to play once the position is read.
                 mediaPlayer = holder1.adapter.mediaPlayer;
                 if (mediaPlayer != null) {
                     mediaPlayer.stop();
                 }
                 final RingtoneAdapter adapter1 = holder1.adapter;
                 int position1 = holder1.getAbsoluteAdapterPosition();
+                adapter1.playingPosition = -1;
+                adapter1.notifyDataSetChanged();
                 NamedItem ringtone1 = (NamedItem) adapter1.items.get(position1);
                 Intent playRingtone = new Intent(adapter1.context, Activity_Playringtone.class);
                 playRingtone.putExtra("fnameis", ringtone1.value);

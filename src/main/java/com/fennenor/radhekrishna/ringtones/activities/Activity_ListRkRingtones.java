@@ -110,16 +110,16 @@ public class Activity_ListRkRingtones extends AppCompatActivity {
 
     @Override
     public final void onPause() {
-        // Pauses playback while the screen is hidden. onResume restarts the same player.
+        // Pauses a playing preview while the screen is hidden. onResume restarts the same player.
         super.onPause();
-        if (adapter.mediaPlayer != null) {
+        if (adapter.mediaPlayer != null && adapter.playingPosition != -1) {
             adapter.mediaPlayer.pause();
         }
     }
 
     @Override
     public final void onResume() {
-        if (adapter.mediaPlayer != null) {
+        if (adapter.mediaPlayer != null && adapter.playingPosition != -1) {
             adapter.mediaPlayer.start();
         }
         super.onResume();
@@ -127,8 +127,13 @@ public class Activity_ListRkRingtones extends AppCompatActivity {
 
     @Override
     public final void onDestroy() {
-        // The ad manager is destroyed before the activity is torn down.
+        // The ad manager is destroyed and the preview player released before the activity is torn
+        // down.
         adManager.destroy();
+        if (adapter.mediaPlayer != null) {
+            adapter.mediaPlayer.release();
+            adapter.mediaPlayer = null;
+        }
         super.onDestroy();
     }
 }

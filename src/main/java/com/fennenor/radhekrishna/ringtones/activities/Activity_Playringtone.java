@@ -125,6 +125,7 @@ public class Activity_Playringtone extends AppCompatActivity implements AdManage
     public String elapsedTime = "0 : 0";
     public final DelayedRunner progressUpdater = new DelayedRunner(this, 21);
     public AudioManager audioManager = null;
+    public AudioFocusListener audioFocusListener;
 
     // Result of the contact picker: copies the tone into MediaStore and sets it as the picked contact's ringtone.
     @Override
@@ -159,10 +160,10 @@ public class Activity_Playringtone extends AppCompatActivity implements AdManage
                         String[] projection = {"_id", "lookup"};
                         Cursor lookupCursor = getApplicationContext().getContentResolver().query(filterUri, projection, null, null, null);
                         boolean result;
-                        // A number with no lookup match still sets result to true, although no
-                        // contact row is updated for it.
+                        // A number with no lookup match sets result to false, as no contact row is
+                        // updated for it.
                         if (lookupCursor == null || !lookupCursor.moveToFirst()) {
-                            result = true;
+                            result = false;
                         } else {
                             lookupCursor.moveToFirst();
                             Uri lookupUri = ContactsContract.Contacts.getLookupUri(lookupCursor.getLong(0), lookupCursor.getString(1));
@@ -230,10 +231,15 @@ public class Activity_Playringtone extends AppCompatActivity implements AdManage
                                 result = true;
                             }
                         }
+                        if (lookupCursor != null) {
+                            lookupCursor.close();
+                        }
                         isSet = result;
                     }
+                    phoneCursor.close();
                 }
             }
+            contactCursor.close();
             if (isSet) {
                 Toast.makeText(getApplicationContext(), " Ringtone Set to " + this.contactName, 1).show();
             } else {
@@ -333,6 +339,7 @@ public class Activity_Playringtone extends AppCompatActivity implements AdManage
         this.contactLayout.setOnClickListener(this.contactClickListener);
         this.shareLayout.setOnClickListener(this.shareClickListener);
         AudioFocusListener audioFocusChange = new AudioFocusListener(this, this);
+        this.audioFocusListener = audioFocusChange;
         // Requests AUDIOFOCUS_GAIN (1) on STREAM_MUSIC (3).
         this.audioManager.requestAudioFocus(audioFocusChange, 3, 1);
         // API 33 and later use READ_MEDIA_AUDIO in place of the two storage permissions. The
@@ -346,8 +353,15 @@ public class Activity_Playringtone extends AppCompatActivity implements AdManage
 
     @Override
     public final void onDestroy() {
-        // Tears down the shared AdManager before the activity is destroyed.
+        // Tears down the shared AdManager, the player, its progress updates and the audio focus
+        // before the activity is destroyed.
         AdManager.getInstance(this).destroy();
+        if (this.player != null) {
+            this.player.release();
+            this.player = null;
+        }
+        this.handler.removeCallbacks(this.progressUpdater);
+        this.audioManager.abandonAudioFocus(this.audioFocusListener);
         super.onDestroy();
     }
 

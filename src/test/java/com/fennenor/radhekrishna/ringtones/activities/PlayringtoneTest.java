@@ -54,8 +54,8 @@ public class PlayringtoneTest {
     private Activity_Playringtone player;
 
     /**
-     * The host's part: every tone is a 75 s medium, and the list's first player, started before
-     * it has a source, reports an error as on a device instead of failing the test.
+     * The host's part: every tone is a 75 s medium, and the list's first player, which has no
+     * source, goes to its error state as on a device if it is called in a wrong state.
      */
     static Activity_ListRkRingtones openList() {
         Application app = RuntimeEnvironment.getApplication();
@@ -129,12 +129,26 @@ public class PlayringtoneTest {
     }
 
     @Test
-    public void audioFocusLossPauses() {
+    public void audioFocusLossPausesAndGainUndoesItAndPlayAfterAPermanentLossMakesANewPlayer() {
         AudioManager audio = app.getSystemService(AudioManager.class);
-        shadowOf(audio).getLastAudioFocusRequest().listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
+        AudioManager.OnAudioFocusChangeListener focus = shadowOf(audio).getLastAudioFocusRequest().listener;
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK);
+        assertEquals(0.1f, shadowOf(player.player).getLeftVolume(), 0f);
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
+        assertEquals(1f, shadowOf(player.player).getLeftVolume(), 0f);
+
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
         assertFalse(player.player.isPlaying());
         assertTrue(player.paused);
         assertEquals(DrawableIds.round_play_arrow_select_24, playIcon());
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
+        assertTrue(player.player.isPlaying());
+
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
+        assertNull(player.player);
+        player.playButton.performClick();
+        assertTrue(player.player.isPlaying());
+        assertEquals(DrawableIds.round_pause_24, playIcon());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Looper;
@@ -12,6 +13,8 @@ import android.widget.ImageButton;
 
 import app.ringtone.DrawableIds;
 import app.ringtone.ViewIds;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,10 +44,12 @@ public class RingtoneListTest {
     public void previewPlaysOneRowAtATimeAndTogglesItsIcon() {
         assertEquals("Ringtone 1", list.adapter.items.get(0).toString());
         playButton(0).performClick();
-        assertTrue(list.adapter.mediaPlayer.isPlaying());
+        MediaPlayer first = list.adapter.mediaPlayer;
+        assertTrue(first.isPlaying());
         assertEquals(DrawableIds.round_pause_24, icon(0));
 
         playButton(1).performClick();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
         assertTrue(list.adapter.mediaPlayer.isPlaying());
         assertEquals(DrawableIds.round_play_arrow_select_24, icon(0));
         assertEquals(DrawableIds.round_pause_24, icon(1));
@@ -52,6 +57,26 @@ public class RingtoneListTest {
         playButton(1).performClick();
         assertNull(list.adapter.mediaPlayer);
         assertEquals(DrawableIds.round_play_arrow_select_24, icon(1));
+    }
+
+    @Test
+    public void leavingTheListResumesOnlyAPlayingPreviewAndItsEndReleasesThePlayer() {
+        assertEquals(ShadowMediaPlayer.State.IDLE, shadowOf(list.adapter.mediaPlayer).getState());
+        playButton(0).performClick();
+        MediaPlayer preview = list.adapter.mediaPlayer;
+        shadowOf(preview).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        Instrumentation host = InstrumentationRegistry.getInstrumentation();
+        host.callActivityOnPause(list);
+        host.callActivityOnResume(list);
+        assertTrue(preview.isPlaying());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        PlayringtoneTest.openFromList(list, 0);
+        host.callActivityOnPause(list);
+        host.callActivityOnResume(list);
+        assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(preview).getState());
+        host.callActivityOnDestroy(list);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(preview).getState());
     }
 
     @Test
