@@ -71,19 +71,21 @@ public final class QuotesClickListener implements View.OnClickListener {
                 cvImg.put("bucket_display_name", parentFolder.getName().toLowerCase());
                 cvImg.put("_size", q.cacheFile.length());
 
-                // The MediaStore row receives `croppedBitmap` as a JPEG at quality 100. The file
-                // actually shared below is the card written to `cacheFile`.
+                // The MediaStore row, when the store gives one, receives `croppedBitmap` as a JPEG at
+                // quality 100. The file actually shared below is the card written to `cacheFile`.
                 Uri uri = q.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cvImg);
                 q.shareText = q.cacheFile.getAbsolutePath();
 
-                try {
-                    OutputStream out = q.getContentResolver().openOutputStream(uri);
-                    q.croppedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-                    out.close();
-                } catch (FileNotFoundException fnfe) {
-                    fnfe.printStackTrace();
-                } catch (IOException ioe) {
-                    ioe.printStackTrace();
+                if (uri != null) {
+                    try {
+                        OutputStream out = q.getContentResolver().openOutputStream(uri);
+                        q.croppedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                        out.close();
+                    } catch (FileNotFoundException fnfe) {
+                        fnfe.printStackTrace();
+                    } catch (IOException ioe) {
+                        ioe.printStackTrace();
+                    }
                 }
 
                 q.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(parentFolder)));

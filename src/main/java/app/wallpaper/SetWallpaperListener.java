@@ -39,11 +39,12 @@ public final class SetWallpaperListener implements View.OnClickListener {
                     // In this overload, null crop means the whole bitmap and true allows backup.
                     // Flag 1 is FLAG_SYSTEM, the home screen. This overload needs API 24 or later.
                     instance.setBitmap(bitmap, null, true, 1);
+                    // The success toast shows only when setBitmap did not throw; dismiss runs either
+                    // way.
+                    Toast.makeText(rkWallpaper_Detail.getApplicationContext(), "Wallpaper Set Successfully.", 1).show();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                // The toast and dismiss run whether or not setBitmap threw.
-                Toast.makeText(rkWallpaper_Detail.getApplicationContext(), "Wallpaper Set Successfully.", 1).show();
                 alertDialog.dismiss();
                 return;
             case 1:
@@ -51,10 +52,10 @@ public final class SetWallpaperListener implements View.OnClickListener {
                 try {
                     // Flag 2 is FLAG_LOCK, the lock screen only.
                     instance2.setBitmap(bitmap, null, true, 2);
+                    Toast.makeText(rkWallpaper_Detail.getApplicationContext(), "Wallpaper Set Successfully.", 1).show();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                Toast.makeText(rkWallpaper_Detail.getApplicationContext(), "Wallpaper Set Successfully.", 1).show();
                 alertDialog.dismiss();
                 return;
             default:
@@ -62,10 +63,10 @@ public final class SetWallpaperListener implements View.OnClickListener {
                 try {
                     // The single-argument form applies to both home and lock screens.
                     instance3.setBitmap(bitmap);
+                    Toast.makeText(rkWallpaper_Detail.getApplicationContext(), "Wallpaper Set Successfully.", 1).show();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                Toast.makeText(rkWallpaper_Detail.getApplicationContext(), "Wallpaper Set Successfully.", 1).show();
                 alertDialog.dismiss();
                 return;
         }

@@ -60,9 +60,10 @@ public final class WallpaperActionListener implements View.OnClickListener {
                     // which WallpaperPageChangeListener keeps in step with the pager.
                     Bitmap sharedBitmap = BitmapFactory.decodeResource(rkWallpaper_Detail.getResources(), ((WallpaperItem) rkWallpaper_Detail.buildWallpaperList().get(RkWallpaper_Detail.currentPosition)).imageResId.intValue());
                     // If insertImage returns null, Uri.parse throws a NullPointerException, which
-                    // is swallowed. imageUri then keeps whatever it held before, possibly null.
+                    // is swallowed. imageUri is then null, so no earlier image is shared.
                     rkWallpaper_Detail.imageUri = Uri.parse(MediaStore.Images.Media.insertImage(contentResolver, sharedBitmap, null, null));
                 } catch (NullPointerException e) {
+                    rkWallpaper_Detail.imageUri = null;
                 }
                 intent.putExtra("android.intent.extra.STREAM", rkWallpaper_Detail.imageUri);
                 rkWallpaper_Detail.startActivity(intent);
@@ -113,13 +114,14 @@ public final class WallpaperActionListener implements View.OnClickListener {
                     fileOutputStream.close();
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    break;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    break;
                 } catch (Throwable th) {
                     throw th;
                 }
-                // The scan broadcast still runs if writing failed, with cacheFile pointing at the
-                // intended path.
+                // The scan broadcast and the hand-over run only once the JPEG is written.
                 Intent intent2 = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                 intent2.setData(Uri.fromFile(rkWallpaper_Detail.cacheFile));
                 rkWallpaper_Detail.sendBroadcast(intent2);
