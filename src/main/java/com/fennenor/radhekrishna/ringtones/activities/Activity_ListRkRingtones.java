@@ -16,6 +16,7 @@ import app.ringtone.NamedItem;
 import app.ringtone.ViewIds;
 
 import app.ringtones.RingtoneAdapter;
+import app.listeners.BackButtonListener;
 
 import ads.AdFlags;
 import ads.AdManager;
@@ -77,7 +78,7 @@ public class Activity_ListRkRingtones extends AppCompatActivity {
         adapter.helper = AdManager.getInstance(this);
         ringtoneList.setAdapter(adapter);
 
-        backButton.setOnClickListener(new androidx.appcompat.app.b_2(this, 6));
+        backButton.setOnClickListener(new BackButtonListener(this, 6));
     }
 
     @Override

@@ -16,6 +16,7 @@ import app.profileinstaller.CallbackDispatcher;
 
 import app.ringtone.LayoutIds;
 import app.ringtone.ViewIds;
+import app.listeners.ScreenButtonListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -59,7 +60,7 @@ public class Activity_Permission extends AppCompatActivity {
         prefs = getSharedPreferences("fluteringtonePref", Context.MODE_PRIVATE);
 
         TextView allow = (TextView) findViewById(ViewIds.tvAllow);
-        allow.setOnClickListener(new androidx.mediarouter.app.b_2(this,5));
+        allow.setOnClickListener(new ScreenButtonListener(this,5));
 
         permissions = new ArrayList<>();
         // API 33 and up asks for READ_MEDIA_AUDIO and SET_WALLPAPER. Earlier versions ask for

@@ -5,12 +5,12 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.b_2;
 
 import app.ringtone.LayoutIds;
 import app.ringtone.ViewIds;
 
 import app.listeners.NoRedirectWebViewClient;
+import app.listeners.BackButtonListener;
 
 public class App_PrivacyPolicy extends AppCompatActivity {
     public WebView webView;
@@ -33,6 +33,6 @@ public class App_PrivacyPolicy extends AppCompatActivity {
         // true.
         this.webView.getSettings().setBuiltInZoomControls(false);
         this.webView.loadUrl("https://policy.example/privacy-policy");
-        this.backButton.setOnClickListener(new b_2(this, 7));
+        this.backButton.setOnClickListener(new BackButtonListener(this, 7));
     }
 }

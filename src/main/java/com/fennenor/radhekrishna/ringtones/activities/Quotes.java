@@ -19,6 +19,7 @@ import app.ringtone.LayoutIds;
 import app.ringtone.ViewIds;
 
 import app.listeners.QuotesClickListener;
+import app.listeners.ScreenButtonListener;
 
 import ads.AdFlags;
 import ads.AdManager;
@@ -202,7 +203,7 @@ public class Quotes extends AppCompatActivity {
         ivSmallImage.setOnClickListener(new QuotesClickListener(this, 4));
         squareVertButton.setOnClickListener(new QuotesClickListener(this, 5));
         ivFullImage.setOnClickListener(new QuotesClickListener(this, 6));
-        colorsButton.setOnClickListener(new androidx.mediarouter.app.b_2(this, 6));
+        colorsButton.setOnClickListener(new ScreenButtonListener(this, 6));
     }
 
     /**

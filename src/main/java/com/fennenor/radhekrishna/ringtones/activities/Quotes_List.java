@@ -14,6 +14,7 @@ import app.ringtone.ViewIds;
 
 import app.ringtones.QuoteAdapter;
 import app.ringtones.QuoteItem;
+import app.listeners.BackButtonListener;
 
 import ads.AdFlags;
 import ads.AdManager;
@@ -48,7 +49,7 @@ public class Quotes_List extends AppCompatActivity {
         this.adManager.loadBanner(this.adViewContainer, bannerLayout, this);
         // Turns the global ad flag back on after the banner load starts, since Quotes clears it.
         AdFlags.showAds = true;
-        ((ImageView) findViewById(ViewIds.back)).setOnClickListener(new androidx.appcompat.app.b_2(this, 8));
+        ((ImageView) findViewById(ViewIds.back)).setOnClickListener(new BackButtonListener(this, 8));
         this.recyclerView = (RecyclerView) findViewById(ViewIds.recycler_view);
         this.statusTexts = getResources().getStringArray(AttrIds.rkstatus);
         // Every row uses the same layout, so the list size does not depend on item content.

@@ -18,6 +18,7 @@ import app.ringtone.ViewIds;
 import app.ringtone.WallpaperTouchListener;
 
 import app.wallpaper.WallpaperAdapter;
+import app.listeners.BackButtonListener;
 
 import events.ActivityEventListener;
 
@@ -116,7 +117,7 @@ public class RkWallpaper_List extends AppCompatActivity {
         // Register the touch listener on the grid's item touch listener list
         wallpaperGrid.addOnItemTouchListener(wallpaperTouchListener);
 
-        backButton.setOnClickListener(new androidx.appcompat.app.b_2(this, 9));
+        backButton.setOnClickListener(new BackButtonListener(this, 9));
     }
 
     @Override

@@ -1,15 +1,15 @@
-package androidx.appcompat.app;
+package app.listeners;
 
 import android.app.Activity;
 import android.view.View;
 
-/** The app's merged back-button lambdas: each kind closes its screen the way its own back does. */
-public final class b_2 implements View.OnClickListener {
+/** The back buttons of the list and privacy screens: each kind closes its screen the way its own back does. */
+public final class BackButtonListener implements View.OnClickListener {
 
     public final Activity activity;
     public final int kind;
 
-    public b_2(Activity activity, int kind) {
+    public BackButtonListener(Activity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-package androidx.mediarouter.app;
+package app.listeners;
 
 import android.app.Activity;
 import android.graphics.Color;
@@ -7,13 +7,13 @@ import android.view.View;
 import com.fennenor.radhekrishna.ringtones.activities.Activity_Permission;
 import com.fennenor.radhekrishna.ringtones.activities.Quotes;
 
-/** The app's merged click lambdas: each kind is one screen's button. */
-public final class b_2 implements View.OnClickListener {
+/** Buttons of the permission and quote screens: each kind is one screen's button. */
+public final class ScreenButtonListener implements View.OnClickListener {
 
     public final Activity activity;
     public final int kind;
 
-    public b_2(Activity activity, int kind) {
+    public ScreenButtonListener(Activity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
