@@ -23,8 +23,8 @@ public class RkRingtonesPreferences extends Application {
         instance=this;
 
 
-        AdConfig MyConfigurations=new AdConfig();
-         AdSdkManager.getInstance().initialize(this,MyConfigurations);
+        AdConfig config=new AdConfig();
+         AdSdkManager.getInstance().initialize(this,config);
         SharedPreferences.Editor prefs =
                 getSharedPreferences("fluteringtonePref", Context.MODE_PRIVATE).edit();
         prefs.commit();

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 1 and the README start command: the app started the way Android starts it (the manifest's
+ * App start and the README start command: the app started the way Android starts it (the manifest's
  * MAIN/LAUNCHER activity under the manifest's Application), the splash, then the screen it routes to.
  */
 @RunWith(RobolectricTestRunner.class)

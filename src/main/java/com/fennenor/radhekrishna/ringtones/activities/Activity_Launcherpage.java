@@ -101,13 +101,13 @@ public class Activity_Launcherpage extends AppCompatActivity {
             builder.setView(dialogLayout);
             builder.setCancelable(false);
 
-            final AlertDialog dialogIns = builder.create();
+            final AlertDialog dialog = builder.create();
             TextView tryAgain = (TextView)dialogLayout.findViewById(ViewIds.tv_tryagain);
             // The retry listener receives the dialog so it can act on it.
-            tryAgain.setOnClickListener(new NetworkRetryClickListener(this,dialogIns));
+            tryAgain.setOnClickListener(new NetworkRetryClickListener(this,dialog));
             // A transparent window background lets the inflated layout supply its own look.
-            dialogIns.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            dialogIns.show();
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            dialog.show();
         }else {
             eventListener.request(this,new LauncherCallback(this,0));
         }

@@ -53,21 +53,21 @@ public class Activity_ListRkRingtones extends AppCompatActivity {
 
         // A fixed size lets RecyclerView skip relayout of the list when item contents change.
         ringtoneList.setHasFixedSize(true);
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this);
-        ringtoneList.setLayoutManager(mLayoutManager);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
+        ringtoneList.setLayoutManager(layoutManager);
         String[] names = ringtoneNames;
         List<NamedItem> items = new ArrayList<>();
-        int index_1 = 0;
+        int index = 0;
         int length = names.length;
-        while (index_1 < length) {
+        while (index < length) {
             NamedItem item = new NamedItem();
-            int index_2 = index_1 + 1;
+            int number = index + 1;
             // File names are 1-based: the title at index 0 maps to rkringtones_1.
-            String fileName = "rkringtones_" + index_2;
-            item.name = names[index_1];
+            String fileName = "rkringtones_" + number;
+            item.name = names[index];
             item.value = fileName;
             items.add(item);
-            index_1 = index_2;
+            index = number;
         }
         adapter = new RingtoneAdapter();
         adapter.playingPosition = -1;

@@ -62,14 +62,14 @@ public class Activity_Topics extends AppCompatActivity {
         // The ad view is inflated with the application instance and kept in a static field. Every
         // back press replaces it.
         NativeAdHolder.adView = (TemplateViewMainAdx) LayoutInflater.from(RkRingtonesPreferences.instance).inflate(LayoutIds.native_largelayoutonelibx, null);
-        AdLoader.Builder builder2 = new AdLoader.Builder(this, "ca-app-pub-0000000000000000/0000000000");
-        builder2.forNativeAd(new ActivityEventListener(this, 4));
-        builder2.withAdListener(new AdLoadListener(1));
-        builder2.withNativeAdOptions(new NativeAdOptions.Builder().build());
-        AdLoader medadbubiuilder = builder2.build();
+        AdLoader.Builder builder = new AdLoader.Builder(this, "ca-app-pub-0000000000000000/0000000000");
+        builder.forNativeAd(new ActivityEventListener(this, 4));
+        builder.withAdListener(new AdLoadListener(1));
+        builder.withNativeAdOptions(new NativeAdOptions.Builder().build());
+        AdLoader adLoader = builder.build();
         MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(Arrays.asList("B3EEABB8EE11C2BE770B684D95219ECB")).build());
-        AdRequest ad = new AdRequest.Builder().build();
-        medadbubiuilder.loadAd(ad);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adLoader.loadAd(adRequest);
         // The ad frame is handled after a 1000 ms delay, giving the ad request started above time
         // to complete.
         new Handler().postDelayed(new DelayedRunner(frameLayout, 22), 1000L);
@@ -87,9 +87,8 @@ public class Activity_Topics extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(LayoutIds.topics_activity);
         AdManager.getInstance(this);
-        RkRingtonesPreferences skApp = RkRingtonesPreferences.instance;
         AdFlags.enabled = true;
-        getSharedPreferences("fluteringtonePref", 0);
+        getSharedPreferences("fluteringtonePref", Context.MODE_PRIVATE);
         this.ringtonesLayout = (LinearLayout) findViewById(ViewIds.llringtones);
         this.privacyLayout = (LinearLayout) findViewById(ViewIds.llPrivacy);
         this.shayriLayout = (LinearLayout) findViewById(ViewIds.llshayri);

@@ -1,6 +1,7 @@
 package com.fennenor.radhekrishna.ringtones.activities;
 
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
@@ -19,8 +20,8 @@ public class App_PrivacyPolicy extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 1024 is FLAG_FULLSCREEN, which hides the status bar for this page.
-        getWindow().setFlags(1024, 1024);
+        // Hides the status bar for this page.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(LayoutIds.activity_privacypolicy);
         this.backButton = (ImageView) findViewById(ViewIds.btn_back);
         WebView privacyView = (WebView) findViewById(ViewIds.wv_privacy);

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** Job 2: the splash screen, its offline dialog, its 4 s routing and back. */
+/** The splash screen, its offline dialog, its 4 s routing and back. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchFlowTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 5, 6 and 16: the two home menus, the exit sheet and the privacy page. */
+/** The two home menus, the exit sheet and the privacy page. */
 @RunWith(RobolectricTestRunner.class)
 public class MenusTest {
 

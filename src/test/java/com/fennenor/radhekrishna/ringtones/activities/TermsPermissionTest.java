@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 3 and 4: the terms screen and the permission screen. */
+/** The terms screen and the permission screen. */
 @RunWith(RobolectricTestRunner.class)
 public class TermsPermissionTest {
 

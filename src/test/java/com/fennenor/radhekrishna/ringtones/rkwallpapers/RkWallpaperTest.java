@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWallpaperManager;
 
-/** Jobs 14 and 15: the wallpaper grid and the wallpaper pager. */
+/** The wallpaper grid and the wallpaper pager. */
 @RunWith(RobolectricTestRunner.class)
 public class RkWallpaperTest {
 
