@@ -32,16 +32,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((Activity_Topics) owner).finishAffinity();
             }
             case 1 -> {
-                Activity_Topics app = (Activity_Topics) owner;
-                Uri marketUri = Uri.parse("http://play.google.com/store/apps/details?id=" + app.getPackageName());
+                Activity_Topics topics = (Activity_Topics) owner;
+                Uri marketUri = Uri.parse("http://play.google.com/store/apps/details?id=" + topics.getPackageName());
                 Intent marketIntent = new Intent(Intent.ACTION_VIEW, marketUri);
                 try {
-                    app.startActivity(marketIntent);
+                    topics.startActivity(marketIntent);
                 } catch (ActivityNotFoundException ignored) {
-                    app.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + app.getPackageName())));
+                    topics.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + topics.getPackageName())));
                 }
                 ((BottomSheetDialog) payload).dismiss();
-                app.finish();
+                topics.finish();
             }
         }
     }

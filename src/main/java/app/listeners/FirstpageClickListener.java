@@ -56,7 +56,7 @@ public final class FirstpageClickListener implements View.OnClickListener {
 				Intent retryIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example+Apps+Studio"));
 				activity.startActivity(retryIntent);
 			}
-			catch (ActivityNotFoundException e2) {
+			catch (ActivityNotFoundException e) {
 				activity.startActivity(storeIntent);
 			}
 			break;

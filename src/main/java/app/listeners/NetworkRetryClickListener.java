@@ -18,13 +18,13 @@ public final class NetworkRetryClickListener implements View.OnClickListener {
 	
 	@Override
 	public final void onClick(View view) {
-		int n = 0;
+		int available = 0;
 		final NetworkInfo activeNetworkInfo = ((ConnectivityManager)activity.getSystemService("connectivity")).getActiveNetworkInfo();
 		// With no available active network the click does nothing and the dialog stays open.
 		if (activeNetworkInfo != null && activeNetworkInfo.isAvailable()) {
-			n = 1;
+			available = 1;
 		}
-		if (n != 0) {
+		if (available != 0) {
 			// Action 1 is passed to LauncherCallback, and the dialog is dismissed after the ad
 			// request is made.
 			activity.eventListener.request(activity, new LauncherCallback(activity, 1));

@@ -27,27 +27,27 @@ public final class TopicsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0 -> {
-                long t = SystemClock.elapsedRealtime();
+                long now = SystemClock.elapsedRealtime();
                 // Debounce: clicks within 1500 ms of the last accepted one are dropped. The
                 // timestamp lives on the activity and is shared by cases 0–2, so tapping ringtones
                 // then quotes 900 ms later opens only ringtones.
-                if (t - topics.lastClickTime < 1500) return;
+                if (now - topics.lastClickTime < 1500) return;
                 topics.lastClickTime = SystemClock.elapsedRealtime();
                 topics.intent = new Intent(topics, Activity_ListRkRingtones.class);
                 topics.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 topics.startActivity(topics.intent);
             }
             case 1 -> {
-                long t = SystemClock.elapsedRealtime();
-                if (t - topics.lastClickTime < 1500) return;
+                long now = SystemClock.elapsedRealtime();
+                if (now - topics.lastClickTime < 1500) return;
                 topics.lastClickTime = SystemClock.elapsedRealtime();
                 topics.intent = new Intent(topics, Quotes_List.class);
                 topics.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 topics.startActivity(topics.intent);
             }
             case 2 -> {
-                long t = SystemClock.elapsedRealtime();
-                if (t - topics.lastClickTime < 1500) return;
+                long now = SystemClock.elapsedRealtime();
+                if (now - topics.lastClickTime < 1500) return;
                 topics.lastClickTime = SystemClock.elapsedRealtime();
                 topics.intent = new Intent(topics, RkWallpaper_List.class);
                 topics.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
