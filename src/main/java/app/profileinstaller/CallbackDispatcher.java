@@ -88,11 +88,11 @@ public final class CallbackDispatcher implements InstallResultCallback, MenuItem
     public final Object target;
 
     /**
-     * kind must match the type of obj, because methods shared by several targets branch on kind.
+     * kind must match the type of target, because methods shared by several targets branch on kind.
      */
-    public CallbackDispatcher(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public CallbackDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     private void handleMenuOpen(MenuBuilder menu) {
@@ -107,40 +107,39 @@ public final class CallbackDispatcher implements InstallResultCallback, MenuItem
      */
     @Override
     public void onActivityResult(Map<String, Boolean> map) {
-        Map map2 = (Map) map;
-        ArrayList arrayList = new ArrayList(map2.values());
-        Activity_Permission activity_Permission = (Activity_Permission) this.target;
-        activity_Permission.rationalePermissions = new ArrayList();
-        activity_Permission.permissionIndex = 0;
-        for (int i = 0; i < arrayList.size(); i++) {
-            String str = activity_Permission.legacyPermissions[i];
+        ArrayList results = new ArrayList(map.values());
+        Activity_Permission permissionActivity = (Activity_Permission) this.target;
+        permissionActivity.rationalePermissions = new ArrayList();
+        permissionActivity.permissionIndex = 0;
+        for (int i = 0; i < results.size(); i++) {
+            String permission = permissionActivity.legacyPermissions[i];
             // Permissions that need a rationale are collected. Denied ones without a rationale are
             // only counted in permissionIndex.
-            if (activity_Permission.shouldShowRequestPermissionRationale(str)) {
-                activity_Permission.rationalePermissions.add(str);
-            } else if (ContextCompat.checkSelfPermission(activity_Permission, str) != 0) {
-                activity_Permission.permissionIndex++;
+            if (permissionActivity.shouldShowRequestPermissionRationale(permission)) {
+                permissionActivity.rationalePermissions.add(permission);
+            } else if (ContextCompat.checkSelfPermission(permissionActivity, permission) != 0) {
+                permissionActivity.permissionIndex++;
             }
         }
         // There are three outcomes: a rationale dialog, a toast asking for the settings screen,
         // or, when everything is granted, storing the flag and moving on.
-        if (activity_Permission.rationalePermissions.size() > 0) {
+        if (permissionActivity.rationalePermissions.size() > 0) {
             DialogClickListener listener = new DialogClickListener(this, 3);
-            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity_Permission.activity);
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(permissionActivity.activity);
             builder.setMessage("Some permissions are need to be allowed to use this app without any problems.");
             builder.setPositiveButton("OK", listener);
             builder.setNegativeButton("Cancel", listener);
             builder.create().show();
-        } else if (activity_Permission.permissionIndex > 0) {
-            Toast.makeText(activity_Permission.activity, "Go to settings and enable permissions", 0).show();
+        } else if (permissionActivity.permissionIndex > 0) {
+            Toast.makeText(permissionActivity.activity, "Go to settings and enable permissions", 0).show();
         } else {
-            activity_Permission.prefs.edit().putBoolean("storeperms", true).apply();
-            Intent intent = new Intent(activity_Permission.getApplicationContext(), Activity_Firstpage.class);
+            permissionActivity.prefs.edit().putBoolean("storeperms", true).apply();
+            Intent intent = new Intent(permissionActivity.getApplicationContext(), Activity_Firstpage.class);
             // This is Intent.FLAG_ACTIVITY_NEW_TASK, because the intent is started from the
             // application context.
             intent.addFlags(268435456);
-            activity_Permission.startActivity(intent);
-            activity_Permission.finish();
+            permissionActivity.startActivity(intent);
+            permissionActivity.finish();
         }
     }
 
@@ -156,50 +155,50 @@ public final class CallbackDispatcher implements InstallResultCallback, MenuItem
      * Maps the result code to a name for logging. Code 9 and unknown codes log an empty message.
      */
     @Override
-    public void onResult(int i, Serializable serializable) {
-        String str;
-        switch (i) {
+    public void onResult(int code, Serializable payload) {
+        String resultName;
+        switch (code) {
             case 1:
-                str = "RESULT_INSTALL_SUCCESS";
+                resultName = "RESULT_INSTALL_SUCCESS";
                 break;
             case 2:
-                str = "RESULT_ALREADY_INSTALLED";
+                resultName = "RESULT_ALREADY_INSTALLED";
                 break;
             case 3:
-                str = "RESULT_UNSUPPORTED_ART_VERSION";
+                resultName = "RESULT_UNSUPPORTED_ART_VERSION";
                 break;
             case 4:
-                str = "RESULT_NOT_WRITABLE";
+                resultName = "RESULT_NOT_WRITABLE";
                 break;
             case 5:
-                str = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                resultName = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
                 break;
             case 6:
-                str = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                resultName = "RESULT_BASELINE_PROFILE_NOT_FOUND";
                 break;
             case 7:
-                str = "RESULT_IO_EXCEPTION";
+                resultName = "RESULT_IO_EXCEPTION";
                 break;
             case 8:
-                str = "RESULT_PARSE_EXCEPTION";
+                resultName = "RESULT_PARSE_EXCEPTION";
                 break;
             case 10:
-                str = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                resultName = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
                 break;
             case 11:
-                str = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                resultName = "RESULT_DELETE_SKIP_FILE_SUCCESS";
                 break;
             default:
-                str = "";
+                resultName = "";
                 break;
         }
         // Codes 6 to 8 are logged as errors, so for them the payload must be a Throwable or null.
-        if (i == 6 || i == 7 || i == 8) {
-            Log.e("ProfileInstaller", str, (Throwable) serializable);
+        if (code == 6 || code == 7 || code == 8) {
+            Log.e("ProfileInstaller", resultName, (Throwable) payload);
         } else {
-            Log.d("ProfileInstaller", str);
+            Log.d("ProfileInstaller", resultName);
         }
-        ((ProfileInstallReceiver) this.target).setResultCode(i);
+        ((ProfileInstallReceiver) this.target).setResultCode(code);
     }
 
     @Override
@@ -257,15 +256,15 @@ public final class CallbackDispatcher implements InstallResultCallback, MenuItem
     @Override
     public void onRingtoneChanged() {
         // Kind 28 reports the default ringtone. Every other kind reports the alarm ringtone.
-        int i = this.kind;
-        if (i == 28) {
-            Activity_Playringtone activity_Playringtone = ((PlaybackClickListener) this.target).activity;
-            activity_Playringtone.unusedCounter = 1;
-            Toast.makeText(activity_Playringtone, "Default ringtone changed.", 0).show();
+        int kind = this.kind;
+        if (kind == 28) {
+            Activity_Playringtone activity = ((PlaybackClickListener) this.target).activity;
+            activity.unusedCounter = 1;
+            Toast.makeText(activity, "Default ringtone changed.", 0).show();
         } else {
-            Activity_Playringtone activity_Playringtone2 = ((PlaybackClickListener) this.target).activity;
-            activity_Playringtone2.unusedCounter = 1;
-            Toast.makeText(activity_Playringtone2.getApplicationContext(), "Alarm ringtone changed.", 0).show();
+            Activity_Playringtone activity = ((PlaybackClickListener) this.target).activity;
+            activity.unusedCounter = 1;
+            Toast.makeText(activity.getApplicationContext(), "Alarm ringtone changed.", 0).show();
         }
     }
 
@@ -305,9 +304,9 @@ public final class CallbackDispatcher implements InstallResultCallback, MenuItem
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         WindowInsetsCompat applied = insets;
-        int i = this.kind;
-        boolean z2 = true;
-        if (i == 12) {
+        int kind = this.kind;
+        boolean willDraw = true;
+        if (kind == 12) {
             AppDialog appDialog = (AppDialog) this.target;
             EdgeInsetsCallback callback = appDialog.insetsCallback;
             if (callback != null) {
@@ -318,11 +317,11 @@ public final class CallbackDispatcher implements InstallResultCallback, MenuItem
             appDialog.insetsCallback = new EdgeInsetsCallback(appDialog.sheetView, applied);
             appDialog.insetsCallback.setWindow(appDialog.getWindow());
             BottomSheetBehavior bottomSheetBehavior = appDialog.behavior;
-            EdgeInsetsCallback callback2 = appDialog.insetsCallback;
-            bottomSheetBehavior.addBottomSheetCallback(callback2);
-        } else if (i == 14) {
+            EdgeInsetsCallback newCallback = appDialog.insetsCallback;
+            bottomSheetBehavior.addBottomSheetCallback(newCallback);
+        } else if (kind == 14) {
             AppBarLayout appBarLayout = (AppBarLayout) this.target;
-            WeakHashMap weakHashMap = ViewSupport.viewMap;
+            WeakHashMap viewMap = ViewSupport.viewMap;
             if (!appBarLayout.getFitsSystemWindows()) {
                 // Without fitsSystemWindows the insets count as none.
                 applied = null;
@@ -330,13 +329,13 @@ public final class CallbackDispatcher implements InstallResultCallback, MenuItem
             // The stored insets and the top inset are private to AppBarLayout, so layout is
             // requested every time.
             if (appBarLayout.getStatusBarForeground() == null) {
-                z2 = false;
+                willDraw = false;
             }
-            appBarLayout.setWillNotDraw(!z2);
+            appBarLayout.setWillNotDraw(!willDraw);
             appBarLayout.requestLayout();
-        } else if (i == 15) {
+        } else if (kind == 15) {
             CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) this.target;
-            WeakHashMap weakHashMap2 = ViewSupport.viewMap;
+            WeakHashMap viewMap = ViewSupport.viewMap;
             if (!collapsingToolbarLayout.getFitsSystemWindows()) {
                 applied = null;
             }
@@ -351,10 +350,10 @@ public final class CallbackDispatcher implements InstallResultCallback, MenuItem
             // The frame's stored insets and foreground are not public, so only the insets decide.
             // Drawing stays off while all insets are zero.
             if (insets.getSystemWindowInsets().equals(Insets.NONE)) {
-                z2 = false;
+                willDraw = false;
             }
-            scrimInsetsFrameLayout.setWillNotDraw(!z2);
-            WeakHashMap weakHashMap3 = ViewSupport.viewMap;
+            scrimInsetsFrameLayout.setWillNotDraw(!willDraw);
+            WeakHashMap viewMap = ViewSupport.viewMap;
             scrimInsetsFrameLayout.postInvalidateOnAnimation();
             return insets.consumeSystemWindowInsets();
         }
@@ -366,27 +365,27 @@ public final class CallbackDispatcher implements InstallResultCallback, MenuItem
      * makes the call one-way.
      */
     @Override
-    public void onMediaStarted(Object obj, Object obj2) {
+    public void onMediaStarted(Object clientObject, Object completerObject) {
         try {
-            BaseGmsClient client = (BaseGmsClient) obj;
-            TaskCompletionSource completer = (TaskCompletionSource) obj2;
+            BaseGmsClient client = (BaseGmsClient) clientObject;
+            TaskCompletionSource completer = (TaskCompletionSource) completerObject;
             tb service = (TelemetryService) client.getService();
-            Parcel obtain = Parcel.obtain();
-            obtain.writeInterfaceToken(service.r);
+            Parcel parcel = Parcel.obtain();
+            parcel.writeInterfaceToken(service.r);
             int i = ParcelHelper.initialized;
             TelemetryData telemetryData = (TelemetryData) this.target;
             if (telemetryData == null) {
-                obtain.writeInt(0);
+                parcel.writeInt(0);
             } else {
-                obtain.writeInt(1);
-                telemetryData.writeToParcel(obtain, 0);
+                parcel.writeInt(1);
+                telemetryData.writeToParcel(parcel, 0);
             }
             try {
-                service.q.transact(1, obtain, null, 1);
+                service.q.transact(1, parcel, null, 1);
             } finally {
                 // The parcel is recycled even when transact throws. The task result is set only
                 // after transact returns.
-                obtain.recycle();
+                parcel.recycle();
             }
             completer.setResult(null);
         } catch (Throwable th) {
@@ -402,9 +401,9 @@ public final class CallbackDispatcher implements InstallResultCallback, MenuItem
     public void onLmdOverlayEvent(ds0 event) {
         OverlayBridge bridge = (OverlayBridge) this.target;
         bridge.getClass();
-        String str = event.b;
-        if (!TextUtils.isEmpty(str) && !((Boolean) AdConfig.instance.flags.get(sf.bb)).booleanValue()) {
-            bridge.overlayId = str;
+        String eventId = event.b;
+        if (!TextUtils.isEmpty(eventId) && !((Boolean) AdConfig.instance.flags.get(sf.bb)).booleanValue()) {
+            bridge.overlayId = eventId;
         }
         switch (event.a) {
             case 8152:
@@ -425,10 +424,10 @@ public final class CallbackDispatcher implements InstallResultCallback, MenuItem
             case 8160:
             case 8161:
             case 8162:
-                HashMap hashMap = new HashMap();
+                HashMap params = new HashMap();
                 // The failure event carries the raw event code as a string.
-                hashMap.put("error", String.valueOf(event.a));
-                bridge.sendEvent("onLMDOverlayFailedToOpen", hashMap);
+                params.put("error", String.valueOf(event.a));
+                bridge.sendEvent("onLMDOverlayFailedToOpen", params);
                 return;
             default:
                 return;
@@ -443,25 +442,25 @@ public final class CallbackDispatcher implements InstallResultCallback, MenuItem
         // Clears every pending hover task before scheduling the next one.
         handler.removeCallbacksAndMessages(null);
         int size = popup.x.size();
-        int i = 0;
-        int i2 = 0;
+        int flags = 0;
+        int index = 0;
         while (true) {
-            if (i2 >= size) {
-                i2 = -1;
+            if (index >= size) {
+                index = -1;
                 break;
-            } else if (menu == ((androidx.appcompat.view.menu.h_2) popup.x.get(i2)).b) {
+            } else if (menu == ((androidx.appcompat.view.menu.h_2) popup.x.get(index)).b) {
                 break;
             } else {
-                i2++;
+                index++;
             }
         }
         // A menu not found among the popup's entries gets no hover task.
-        if (i2 != -1) {
-            int i3 = i2 + 1;
-            if (i3 < popup.x.size()) {
-                nextInfo = (androidx.appcompat.view.menu.h_2) popup.x.get(i3);
+        if (index != -1) {
+            int nextIndex = index + 1;
+            if (nextIndex < popup.x.size()) {
+                nextInfo = (androidx.appcompat.view.menu.h_2) popup.x.get(nextIndex);
             }
-            androidx.appcompat.view.menu.g hoverTask = new androidx.appcompat.view.menu.g(this, nextInfo, menuItem, menu, i);
+            androidx.appcompat.view.menu.g hoverTask = new androidx.appcompat.view.menu.g(this, nextInfo, menuItem, menu, flags);
             // Runs 200 ms later. The menu serves as the token, so onItemHoverExit cancels only
             // this menu's task.
             popup.v.postAtTime(hoverTask, menu, SystemClock.uptimeMillis() + 200);
@@ -483,8 +482,8 @@ public final class CallbackDispatcher implements InstallResultCallback, MenuItem
      */
     @Override
     public boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
-        int i = this.kind;
-        if (i == 20) {
+        int kind = this.kind;
+        if (kind == 20) {
             BottomNavigationView navigationBarView = (BottomNavigationView) this.target;
             Objects.requireNonNull(navigationBarView);
             Objects.requireNonNull(navigationBarView);
