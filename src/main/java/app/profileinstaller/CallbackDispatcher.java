@@ -402,7 +402,7 @@ public final class CallbackDispatcher implements InstallResultCallback, MenuItem
         OverlayBridge bridge = (OverlayBridge) this.target;
         bridge.getClass();
         String eventId = event.b;
-        if (!TextUtils.isEmpty(eventId) && !((Boolean) AdConfig.instance.flags.get(sf.bb)).booleanValue()) {
+        if (!TextUtils.isEmpty(eventId) && !(Boolean) AdConfig.instance.flags.get(sf.bb)) {
             bridge.overlayId = eventId;
         }
         switch (event.a) {
@@ -448,7 +448,7 @@ public final class CallbackDispatcher implements InstallResultCallback, MenuItem
             if (index >= size) {
                 index = -1;
                 break;
-            } else if (menu == ((androidx.appcompat.view.menu.h_2) popup.x.get(index)).b) {
+            } else if (menu == popup.x.get(index).b) {
                 break;
             } else {
                 index++;
@@ -458,7 +458,7 @@ public final class CallbackDispatcher implements InstallResultCallback, MenuItem
         if (index != -1) {
             int nextIndex = index + 1;
             if (nextIndex < popup.x.size()) {
-                nextInfo = (androidx.appcompat.view.menu.h_2) popup.x.get(nextIndex);
+                nextInfo = popup.x.get(nextIndex);
             }
             androidx.appcompat.view.menu.g hoverTask = new androidx.appcompat.view.menu.g(this, nextInfo, menuItem, menu, flags);
             // Runs 200 ms later. The menu serves as the token, so onItemHoverExit cancels only
