@@ -474,7 +474,6 @@ public final class CallbackDispatcher implements InstallResultCallback, MenuItem
 
     @Override
     public void onMenuModeChange(MenuBuilder menu) {
-        int kind = this.kind;
     }
 
     /**
