@@ -1,6 +1,7 @@
 package app.profileinstaller;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Parcel;
 import android.os.SystemClock;
@@ -117,7 +118,7 @@ public final class CallbackDispatcher implements InstallResultCallback, MenuItem
             // only counted in permissionIndex.
             if (permissionActivity.shouldShowRequestPermissionRationale(permission)) {
                 permissionActivity.rationalePermissions.add(permission);
-            } else if (ContextCompat.checkSelfPermission(permissionActivity, permission) != 0) {
+            } else if (ContextCompat.checkSelfPermission(permissionActivity, permission) != PackageManager.PERMISSION_GRANTED) {
                 permissionActivity.permissionIndex++;
             }
         }
@@ -131,13 +132,13 @@ public final class CallbackDispatcher implements InstallResultCallback, MenuItem
             builder.setNegativeButton("Cancel", listener);
             builder.create().show();
         } else if (permissionActivity.permissionIndex > 0) {
-            Toast.makeText(permissionActivity.activity, "Go to settings and enable permissions", 0).show();
+            Toast.makeText(permissionActivity.activity, "Go to settings and enable permissions", Toast.LENGTH_SHORT).show();
         } else {
             permissionActivity.prefs.edit().putBoolean("storeperms", true).apply();
             Intent intent = new Intent(permissionActivity.getApplicationContext(), Activity_Firstpage.class);
             // This is Intent.FLAG_ACTIVITY_NEW_TASK, because the intent is started from the
             // application context.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             permissionActivity.startActivity(intent);
             permissionActivity.finish();
         }
@@ -204,7 +205,7 @@ public final class CallbackDispatcher implements InstallResultCallback, MenuItem
     @Override
     public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         DrawerLayout drawerLayout = (DrawerLayout) this.target;
-        if (!drawerLayout.isDrawerOpen(view) || drawerLayout.getDrawerLockMode(view) == 2) {
+        if (!drawerLayout.isDrawerOpen(view) || drawerLayout.getDrawerLockMode(view) == DrawerLayout.LOCK_MODE_LOCKED_OPEN) {
             return false;
         }
         drawerLayout.closeDrawer(view, true);
@@ -260,11 +261,11 @@ public final class CallbackDispatcher implements InstallResultCallback, MenuItem
         if (kind == 28) {
             Activity_Playringtone activity = ((PlaybackClickListener) this.target).activity;
             activity.unusedCounter = 1;
-            Toast.makeText(activity, "Default ringtone changed.", 0).show();
+            Toast.makeText(activity, "Default ringtone changed.", Toast.LENGTH_SHORT).show();
         } else {
             Activity_Playringtone activity = ((PlaybackClickListener) this.target).activity;
             activity.unusedCounter = 1;
-            Toast.makeText(activity.getApplicationContext(), "Alarm ringtone changed.", 0).show();
+            Toast.makeText(activity.getApplicationContext(), "Alarm ringtone changed.", Toast.LENGTH_SHORT).show();
         }
     }
 
