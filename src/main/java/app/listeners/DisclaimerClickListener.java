@@ -30,7 +30,7 @@ public final class DisclaimerClickListener implements View.OnClickListener {
 			activity.prefs.edit().putBoolean("appterms", true).apply();
 			activity.intent = new Intent(activity.activity, Activity_Firstpage.class);
 			// 268435456 is FLAG_ACTIVITY_NEW_TASK.
-			activity.intent.addFlags(268435456);
+			activity.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			activity.startActivity(activity.intent);
 			activity.finish();
 		}

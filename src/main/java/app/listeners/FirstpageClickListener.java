@@ -74,7 +74,7 @@ public final class FirstpageClickListener implements View.OnClickListener {
 			}
 			activity.lastPressTime = SystemClock.elapsedRealtime();
 			activity.intent = new Intent(activity, Activity_Topics.class);
-			activity.intent.setFlags(268435456);
+			activity.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			activity.startActivity(activity.intent);
 		}
 	}
