@@ -4,8 +4,6 @@ import tasks.TaskResult;
 
 import com.fennenor.radhekrishna.ringtones.activities.Activity_Launcherpage;
 
-import support.RegistryEntry;
-
 public final class LauncherCallback {
 
     public final int action;
@@ -26,7 +24,7 @@ public final class LauncherCallback {
 				activity.startDelayedLaunch();
 			}
 			
-			if (((RegistryEntry) activity.eventListener.registry).isLoaded()) {
+			if (activity.eventListener.registry.isLoaded()) {
 				activity.startDelayedLaunch();
 			}
 			break;
@@ -36,7 +34,7 @@ public final class LauncherCallback {
 				activity.startDelayedLaunch();
 			}
 			
-			if (((RegistryEntry) activity.eventListener.registry).isLoaded()) {
+			if (activity.eventListener.registry.isLoaded()) {
 				activity.startDelayedLaunch();
 			}
 		}
