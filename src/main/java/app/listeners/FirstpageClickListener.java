@@ -56,7 +56,7 @@ public final class FirstpageClickListener implements View.OnClickListener {
 				Intent retryIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example+Apps+Studio"));
 				activity.startActivity(retryIntent);
 			}
-			catch (ActivityNotFoundException e2) {
+			catch (ActivityNotFoundException e) {
 				activity.startActivity(storeIntent);
 			}
 			break;
@@ -74,7 +74,7 @@ public final class FirstpageClickListener implements View.OnClickListener {
 			}
 			activity.lastPressTime = SystemClock.elapsedRealtime();
 			activity.intent = new Intent(activity, Activity_Topics.class);
-			activity.intent.setFlags(268435456);
+			activity.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			activity.startActivity(activity.intent);
 		}
 	}
