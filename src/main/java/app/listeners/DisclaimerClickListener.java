@@ -29,7 +29,6 @@ public final class DisclaimerClickListener implements View.OnClickListener {
 			// disclaimer is removed from the back stack.
 			activity.prefs.edit().putBoolean("appterms", true).apply();
 			activity.intent = new Intent(activity.activity, Activity_Firstpage.class);
-			// 268435456 is FLAG_ACTIVITY_NEW_TASK.
 			activity.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			activity.startActivity(activity.intent);
 			activity.finish();
