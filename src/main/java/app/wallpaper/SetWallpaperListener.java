@@ -20,54 +20,54 @@ public final class SetWallpaperListener implements View.OnClickListener {
     public final RkWallpaper_Detail detail;
     public final int option;
 
-    public SetWallpaperListener(RkWallpaper_Detail rkWallpaper_Detail, Bitmap bitmap, AlertDialog alertDialog, int option) {
+    public SetWallpaperListener(RkWallpaper_Detail detail, Bitmap bitmap, AlertDialog dialog, int option) {
         this.option = option;
-        this.detail = rkWallpaper_Detail;
+        this.detail = detail;
         this.bitmap = bitmap;
-        this.dialog = alertDialog;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        RkWallpaper_Detail rkWallpaper_Detail = this.detail;
+        RkWallpaper_Detail detail = this.detail;
         Bitmap bitmap = this.bitmap;
-        AlertDialog alertDialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         switch (this.option) {
             case 0:
-                WallpaperManager instance = WallpaperManager.getInstance(rkWallpaper_Detail.getApplicationContext());
+                WallpaperManager homeScreenManager = WallpaperManager.getInstance(detail.getApplicationContext());
                 try {
                     // In this overload, null crop means the whole bitmap and true allows backup.
                     // Flag 1 is FLAG_SYSTEM, the home screen. This overload needs API 24 or later.
-                    instance.setBitmap(bitmap, null, true, 1);
+                    homeScreenManager.setBitmap(bitmap, null, true, 1);
                     // The success toast shows only when setBitmap did not throw; dismiss runs either
                     // way.
-                    Toast.makeText(rkWallpaper_Detail.getApplicationContext(), "Wallpaper Set Successfully.", 1).show();
+                    Toast.makeText(detail.getApplicationContext(), "Wallpaper Set Successfully.", 1).show();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                alertDialog.dismiss();
+                dialog.dismiss();
                 return;
             case 1:
-                WallpaperManager instance2 = WallpaperManager.getInstance(rkWallpaper_Detail.getApplicationContext());
+                WallpaperManager lockScreenManager = WallpaperManager.getInstance(detail.getApplicationContext());
                 try {
                     // Flag 2 is FLAG_LOCK, the lock screen only.
-                    instance2.setBitmap(bitmap, null, true, 2);
-                    Toast.makeText(rkWallpaper_Detail.getApplicationContext(), "Wallpaper Set Successfully.", 1).show();
+                    lockScreenManager.setBitmap(bitmap, null, true, 2);
+                    Toast.makeText(detail.getApplicationContext(), "Wallpaper Set Successfully.", 1).show();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                alertDialog.dismiss();
+                dialog.dismiss();
                 return;
             default:
-                WallpaperManager instance3 = WallpaperManager.getInstance(rkWallpaper_Detail.getApplicationContext());
+                WallpaperManager bothScreensManager = WallpaperManager.getInstance(detail.getApplicationContext());
                 try {
                     // The single-argument form applies to both home and lock screens.
-                    instance3.setBitmap(bitmap);
-                    Toast.makeText(rkWallpaper_Detail.getApplicationContext(), "Wallpaper Set Successfully.", 1).show();
+                    bothScreensManager.setBitmap(bitmap);
+                    Toast.makeText(detail.getApplicationContext(), "Wallpaper Set Successfully.", 1).show();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                alertDialog.dismiss();
+                dialog.dismiss();
                 return;
         }
     }
