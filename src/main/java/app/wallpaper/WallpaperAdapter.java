@@ -39,10 +39,10 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView adds the item view itself.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.raw_rkwallpaper, viewGroup, false);
-        WallpaperViewHolder wallpaperViewHolder = new WallpaperViewHolder(inflate);
+        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.raw_rkwallpaper, viewGroup, false);
+        WallpaperViewHolder wallpaperViewHolder = new WallpaperViewHolder(itemView);
         // The holder only works if the layout contains an ImageView with this id.
-        wallpaperViewHolder.imageView = (ImageView) inflate.findViewById(ViewIds.img);
+        wallpaperViewHolder.imageView = (ImageView) itemView.findViewById(ViewIds.img);
         return wallpaperViewHolder;
     }
 }
