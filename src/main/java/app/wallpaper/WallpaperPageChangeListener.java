@@ -11,8 +11,8 @@ import com.fennenor.radhekrishna.ringtones.rkwallpapers.RkWallpaper_Detail;
 public final class WallpaperPageChangeListener implements ViewPager.OnPageChangeListener {
     public final RkWallpaper_Detail detail;
 
-    public WallpaperPageChangeListener(RkWallpaper_Detail rkWallpaper_Detail) {
-        this.detail = rkWallpaper_Detail;
+    public WallpaperPageChangeListener(RkWallpaper_Detail detail) {
+        this.detail = detail;
     }
 
     @Override
