@@ -17,7 +17,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 
-import app.model.WallpaperItem;
 import app.ringtone.LayoutIds;
 import app.ringtone.ViewIds;
 
@@ -58,7 +57,7 @@ public final class WallpaperActionListener implements View.OnClickListener {
                     ContentResolver contentResolver = detail.getContentResolver();
                     // Both this lookup and the one below index by the static currentPosition,
                     // which WallpaperPageChangeListener keeps in step with the pager.
-                    Bitmap sharedBitmap = BitmapFactory.decodeResource(detail.getResources(), ((WallpaperItem) detail.buildWallpaperList().get(RkWallpaper_Detail.currentPosition)).imageResId.intValue());
+                    Bitmap sharedBitmap = BitmapFactory.decodeResource(detail.getResources(), detail.buildWallpaperList().get(RkWallpaper_Detail.currentPosition).imageResId);
                     // If insertImage returns null, Uri.parse throws a NullPointerException, which
                     // is swallowed. imageUri is then null, so no earlier image is shared.
                     detail.imageUri = Uri.parse(MediaStore.Images.Media.insertImage(contentResolver, sharedBitmap, null, null));
@@ -77,7 +76,7 @@ public final class WallpaperActionListener implements View.OnClickListener {
                 detail.screenHeight = displayMetrics.heightPixels;
                 // The full-size decoded bitmap, not a scaled copy, is what the three dialog
                 // options receive.
-                Bitmap bitmap = BitmapFactory.decodeResource(detail.getResources(), ((WallpaperItem) detail.buildWallpaperList().get(RkWallpaper_Detail.currentPosition)).imageResId.intValue());
+                Bitmap bitmap = BitmapFactory.decodeResource(detail.getResources(), detail.buildWallpaperList().get(RkWallpaper_Detail.currentPosition).imageResId);
                 Bitmap.createScaledBitmap(bitmap, detail.screenWidth, detail.screenHeight, false);
                 View dialogView = LayoutInflater.from(detail).inflate(LayoutIds.setwallpaper_dialog, null);
                 AlertDialog.Builder builder = new AlertDialog.Builder(detail);
