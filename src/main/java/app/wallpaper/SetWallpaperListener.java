@@ -38,10 +38,10 @@ public final class SetWallpaperListener implements View.OnClickListener {
                 try {
                     // In this overload, null crop means the whole bitmap and true allows backup.
                     // Flag 1 is FLAG_SYSTEM, the home screen. This overload needs API 24 or later.
-                    homeScreenManager.setBitmap(bitmap, null, true, 1);
+                    homeScreenManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                     // The success toast shows only when setBitmap did not throw; dismiss runs either
                     // way.
-                    Toast.makeText(detail.getApplicationContext(), "Wallpaper Set Successfully.", 1).show();
+                    Toast.makeText(detail.getApplicationContext(), "Wallpaper Set Successfully.", Toast.LENGTH_LONG).show();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -51,8 +51,8 @@ public final class SetWallpaperListener implements View.OnClickListener {
                 WallpaperManager lockScreenManager = WallpaperManager.getInstance(detail.getApplicationContext());
                 try {
                     // Flag 2 is FLAG_LOCK, the lock screen only.
-                    lockScreenManager.setBitmap(bitmap, null, true, 2);
-                    Toast.makeText(detail.getApplicationContext(), "Wallpaper Set Successfully.", 1).show();
+                    lockScreenManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK);
+                    Toast.makeText(detail.getApplicationContext(), "Wallpaper Set Successfully.", Toast.LENGTH_LONG).show();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -63,7 +63,7 @@ public final class SetWallpaperListener implements View.OnClickListener {
                 try {
                     // The single-argument form applies to both home and lock screens.
                     bothScreensManager.setBitmap(bitmap);
-                    Toast.makeText(detail.getApplicationContext(), "Wallpaper Set Successfully.", 1).show();
+                    Toast.makeText(detail.getApplicationContext(), "Wallpaper Set Successfully.", Toast.LENGTH_LONG).show();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
