@@ -127,7 +127,7 @@ public final class WallpaperActionListener implements View.OnClickListener {
                 Intent attachIntent = new Intent("android.intent.action.ATTACH_DATA");
                 // Flag value 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app
                 // open the content URI.
-                attachIntent.setFlags(1);
+                attachIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 // The authority string must equal the provider authority declared in the manifest,
                 // or the URI cannot be built.
                 attachIntent.setDataAndType(FileProvider.getUriForFile(detail.getApplicationContext(), detail.getPackageName() + ".fileProvider", detail.cacheFile), "image/jpg");
@@ -139,7 +139,7 @@ public final class WallpaperActionListener implements View.OnClickListener {
                     detail.startActivity(attachIntent);
                     break;
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(detail.getApplicationContext(), "Whatsapp not installed.", 1).show();
+                    Toast.makeText(detail.getApplicationContext(), "Whatsapp not installed.", Toast.LENGTH_LONG).show();
                     break;
                 }
         }
