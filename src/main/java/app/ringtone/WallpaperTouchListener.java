@@ -33,7 +33,7 @@ public final class WallpaperTouchListener implements RecyclerView.OnItemTouchLis
             // listHolder.owner must be an RkWallpaper_List, or the cast throws.
             RkWallpaper_List activity = (RkWallpaper_List) listHolder.owner;
             Intent intent = new Intent(activity, RkWallpaper_Detail.class);
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("pos", position);
             activity.adManager.showAndRun(activity, new RunnableActivity(25, listHolder, intent));
             // Returning true consumes the event.
