@@ -95,7 +95,6 @@ public final class WallpaperActionListener implements View.OnClickListener {
                 dialog.show();
                 break;
             default:
-                int position = RkWallpaper_Detail.currentPosition;
                 detail.getClass();
                 try {
                     // This saves under the app's private files directory, which is why the file is
