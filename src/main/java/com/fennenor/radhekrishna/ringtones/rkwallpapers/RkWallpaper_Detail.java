@@ -118,7 +118,6 @@ public class RkWallpaper_Detail extends AppCompatActivity {
         adapter.inflater = LayoutInflater.from(this);
         viewPager.setAdapter(adapter);
 
-        int numPages = wallpapers.size();
         currentPosition = startPosition;
         // This jump happens before the page listener is added, so the listener is not told about
         // it. That is why currentImageName is set by hand below.
