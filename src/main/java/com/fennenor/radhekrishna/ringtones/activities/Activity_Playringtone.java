@@ -179,9 +179,9 @@ public class Activity_Playringtone extends AppCompatActivity implements AdManage
                             // through its output stream. Below that, the file path itself is
                             // registered in _data.
                             if (Build.VERSION.SDK_INT >= 29) {
-                                Uri insert = getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, contentValues);
+                                Uri audioUri = getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, contentValues);
                                 result = false;
-                                try (OutputStream outputStream = getContentResolver().openOutputStream(insert)) {
+                                try (OutputStream outputStream = getContentResolver().openOutputStream(audioUri)) {
                                     int length = (int) this.ringtoneFile.length();
                                     byte[] buffer = new byte[length];
                                     try {
@@ -201,8 +201,8 @@ public class Activity_Playringtone extends AppCompatActivity implements AdManage
                                     result = false;
                                 }
                                 if (result) {
-                                    if (insert != null) {
-                                        String uri = insert.toString();
+                                    if (audioUri != null) {
+                                        String uri = audioUri.toString();
                                         // The same ContentValues, which still hold title and
                                         // mime_type, are applied to the contact row together with
                                         // the new MediaStore URI string.
@@ -219,11 +219,11 @@ public class Activity_Playringtone extends AppCompatActivity implements AdManage
                                 contentValues.put("_data", this.ringtoneFile.getAbsolutePath());
                                 contentValues.put("is_ringtone", Boolean.TRUE);
                                 Uri contentUriForPath = MediaStore.Audio.Media.getContentUriForPath(this.ringtoneFile.getAbsolutePath());
-                                Uri insert2 = contentResolver.insert(contentUriForPath, contentValues);
-                                if (insert2 != null) {
-                                    String uri2 = insert2.toString();
-                                    contentValues.put("custom_ringtone", uri2);
-                                    Log.e("Uri String for " + ContactsContract.Contacts.CONTENT_URI, uri2);
+                                Uri audioUri = contentResolver.insert(contentUriForPath, contentValues);
+                                if (audioUri != null) {
+                                    String uri = audioUri.toString();
+                                    contentValues.put("custom_ringtone", uri);
+                                    Log.e("Uri String for " + ContactsContract.Contacts.CONTENT_URI, uri);
                                     contentResolver.update(lookupUri, contentValues, null, null);
                                     Toast.makeText(getApplicationContext(), " Ringtone Set to" + this.contactName, 1).show();
                                 }
@@ -273,14 +273,14 @@ public class Activity_Playringtone extends AppCompatActivity implements AdManage
         RkRingtonesPreferences skApp = RkRingtonesPreferences.instance;
         AdManager manager = this.adManager;
         TemplateViewSmall templateView = manager.templateView;
-        AdLoader.Builder builder2 = new AdLoader.Builder(this, "ca-app-pub-0000000000000000/0000000000");
-        builder2.forNativeAd(new NativeAdLoadedListener(manager, templateView, this, 11, false));
-        builder2.withAdListener(new AdLoadListener(0));
-        builder2.withNativeAdOptions(new NativeAdOptions.Builder().build());
-        AdLoader medadbubiuilder = builder2.build();
+        AdLoader.Builder builder = new AdLoader.Builder(this, "ca-app-pub-0000000000000000/0000000000");
+        builder.forNativeAd(new NativeAdLoadedListener(manager, templateView, this, 11, false));
+        builder.withAdListener(new AdLoadListener(0));
+        builder.withNativeAdOptions(new NativeAdOptions.Builder().build());
+        AdLoader adLoader = builder.build();
         MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(Arrays.asList("B3EEABB8EE11C2BE770B684D95219ECB")).build());
-        AdRequest ad = new AdRequest.Builder().build();
-        medadbubiuilder.loadAd(ad);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adLoader.loadAd(adRequest);
         AdFlags.enabled = true;
         this.backButton = (ImageView) findViewById(ViewIds.back);
         RkRingtonesPreferences rkapp = (RkRingtonesPreferences) getApplicationContext();
@@ -338,10 +338,10 @@ public class Activity_Playringtone extends AppCompatActivity implements AdManage
         this.alarmLayout.setOnClickListener(this.alarmClickListener);
         this.contactLayout.setOnClickListener(this.contactClickListener);
         this.shareLayout.setOnClickListener(this.shareClickListener);
-        AudioFocusListener audioFocusChange = new AudioFocusListener(this, this);
-        this.audioFocusListener = audioFocusChange;
+        AudioFocusListener focusListener = new AudioFocusListener(this, this);
+        this.audioFocusListener = focusListener;
         // Requests AUDIOFOCUS_GAIN (1) on STREAM_MUSIC (3).
-        this.audioManager.requestAudioFocus(audioFocusChange, 3, 1);
+        this.audioManager.requestAudioFocus(focusListener, 3, 1);
         // API 33 and later use READ_MEDIA_AUDIO in place of the two storage permissions. The
         // listeners check the array before saving or sharing a file.
         if (Build.VERSION.SDK_INT >= 33) {
@@ -452,7 +452,7 @@ public class Activity_Playringtone extends AppCompatActivity implements AdManage
     }
 
     // Adds the file to MediaStore and makes it the default sound for the given RingtoneManager type.
-    public static boolean saveAsRingtone(Activity_Playringtone activity, File file, int ko) {
+    public static boolean saveAsRingtone(Activity_Playringtone activity, File file, int type) {
         ContentValues contentValues = new ContentValues();
         contentValues.put("title", file.getName());
         contentValues.put("_display_name", file.getName());
@@ -462,14 +462,14 @@ public class Activity_Playringtone extends AppCompatActivity implements AdManage
             contentValues.put("mime_type", "audio/mp3");
         }
         contentValues.put("is_music", Boolean.TRUE);
-        if (1 == ko) {
+        if (1 == type) {
             contentValues.put("is_ringtone", Boolean.TRUE);
-        } else if (4 == ko) {
+        } else if (4 == type) {
             contentValues.put("is_alarm", Boolean.TRUE);
         }
         if (Build.VERSION.SDK_INT >= 29) {
-            Uri insert = activity.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, contentValues);
-            try (OutputStream outputStream = activity.getContentResolver().openOutputStream(insert)) {
+            Uri audioUri = activity.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, contentValues);
+            try (OutputStream outputStream = activity.getContentResolver().openOutputStream(audioUri)) {
                 int length = (int) file.length();
                 byte[] buffer = new byte[length];
                 try {
@@ -487,18 +487,18 @@ public class Activity_Playringtone extends AppCompatActivity implements AdManage
             }
             // The default is changed only after the copy succeeds. Any failure returns false
             // first.
-            RingtoneManager.setActualDefaultRingtoneUri(activity, ko, insert);
+            RingtoneManager.setActualDefaultRingtoneUri(activity, type, audioUri);
         } else {
             contentValues.put("_data", file.getAbsolutePath());
             Uri contentUriForPath = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
             // Clears an existing row for this path so the insert does not collide with it.
             activity.getContentResolver().delete(contentUriForPath, "_data=?", new String[]{file.getAbsolutePath()});
-            Uri insert2 = activity.getContentResolver().insert(contentUriForPath, contentValues);
-            RingtoneManager.setActualDefaultRingtoneUri(activity, ko, insert2);
+            Uri audioUri = activity.getContentResolver().insert(contentUriForPath, contentValues);
+            RingtoneManager.setActualDefaultRingtoneUri(activity, type, audioUri);
             ContentResolver contentResolver = activity.getContentResolver();
-            Uri contentUriForPath2 = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
-            Objects.requireNonNull(contentUriForPath2);
-            contentResolver.insert(contentUriForPath2, contentValues);
+            Uri reinsertUri = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
+            Objects.requireNonNull(reinsertUri);
+            contentResolver.insert(reinsertUri, contentValues);
         }
         return true;
     }
