@@ -52,12 +52,12 @@ public final class PlaybackClickListener implements View.OnClickListener {
 			break;
 			
 			case 1:
-			// Cases 1 and 2 share unusedTime, so setting a default ringtone and setting an alarm
+			// Cases 1 and 2 share lastActionTime, so setting a default ringtone and setting an alarm
 			// debounce each other within 1500 ms.
-			if (SystemClock.elapsedRealtime() - activity.unusedTime < 1500L) {
+			if (SystemClock.elapsedRealtime() - activity.lastActionTime < 1500L) {
 				return;
 			}
-			activity.unusedTime = SystemClock.elapsedRealtime();
+			activity.lastActionTime = SystemClock.elapsedRealtime();
 			// Write-settings access is checked before any file is saved. Request code 200
 			// identifies this settings round-trip.
 			if (!Settings.System.canWrite(activity.getApplicationContext())) {
@@ -85,10 +85,10 @@ public final class PlaybackClickListener implements View.OnClickListener {
 			break;
 			
 			case 2:
-			if (SystemClock.elapsedRealtime() - activity.unusedTime < 1500L) {
+			if (SystemClock.elapsedRealtime() - activity.lastActionTime < 1500L) {
 				return;
 			}
-			activity.unusedTime = SystemClock.elapsedRealtime();
+			activity.lastActionTime = SystemClock.elapsedRealtime();
 			if (!Settings.System.canWrite(activity.getApplicationContext())) {
 				activity.startActivityForResult(new Intent("android.settings.action.MANAGE_WRITE_SETTINGS", Uri.parse("package:" + activity.getPackageName())), 200);
 				return;
