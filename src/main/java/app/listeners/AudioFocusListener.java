@@ -23,10 +23,10 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
 	}
 	
 	@Override
-	public final void onAudioFocusChange(final int n) {
+	public final void onAudioFocusChange(final int focusChange) {
 		// These are the platform focus codes: 1 means gain, -1 loss, -2 transient loss and -3
 		// transient loss with ducking.
-		switch (n) {
+		switch (focusChange) {
 			default:
 			break;
 			
@@ -36,11 +36,11 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
 					try {
 						focusActivity.player.start();
 					}
-					catch (IllegalArgumentException ex2) {
-						ex2.printStackTrace();
+					catch (IllegalArgumentException e) {
+						e.printStackTrace();
 					}
-					catch (IllegalStateException ex3) {
-						ex3.printStackTrace();
+					catch (IllegalStateException e) {
+						e.printStackTrace();
 					}
 				}
 			}

@@ -152,7 +152,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
 				fileOutputStream.flush();
 				fileOutputStream.close();
 			}
-			catch (IOException ex2) {}
+			catch (IOException ex) {}
 			final Context appContext = activity.getApplicationContext();
 			appContext.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse("file://" + directory + fileName)));
 			// The authority must match the FileProvider declared for this package. Flag 1 grants

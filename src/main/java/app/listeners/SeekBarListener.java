@@ -16,11 +16,11 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
 	public void onStartTrackingTouch(SeekBar seekBar) {}
 	
 	@Override
-	public final void onProgressChanged(SeekBar seekBar, final int i, final boolean b) {
+	public final void onProgressChanged(SeekBar seekBar, final int progress, final boolean fromUser) {
 		// Only user-driven changes seek. Progress updates set in code would otherwise trigger
 		// seeks back into the player.
-		if (b) {
-			activity.player.seekTo(i);
+		if (fromUser) {
+			activity.player.seekTo(progress);
 		}
 	}
 	
