@@ -4,6 +4,7 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -133,7 +134,7 @@ public class Activity_Playringtone extends AppCompatActivity implements AdManage
         super.onActivityResult(requestCode, resultCode, intent);
         // Only request code 7 with RESULT_OK (-1) is handled. Any other result leaves the screen
         // unchanged and shows no toast.
-        if (requestCode == 7 && resultCode == -1) {
+        if (requestCode == 7 && resultCode == RESULT_OK) {
             Uri data = intent.getData();
             boolean isSet = false;
             Cursor contactCursor = getApplicationContext().getContentResolver().query(data, null, null, null, null);
@@ -170,7 +171,7 @@ public class Activity_Playringtone extends AppCompatActivity implements AdManage
                             contentValues.put("title", this.ringtoneFile.getName());
                             // API 30 and later get "audio/mpeg", and older releases get
                             // "audio/mp3".
-                            if (Build.VERSION.SDK_INT >= 30) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                 contentValues.put("mime_type", "audio/mpeg");
                             } else {
                                 contentValues.put("mime_type", "audio/mp3");
@@ -178,7 +179,7 @@ public class Activity_Playringtone extends AppCompatActivity implements AdManage
                             // On API 29 and later the bytes are copied into a new MediaStore row
                             // through its output stream. Below that, the file path itself is
                             // registered in _data.
-                            if (Build.VERSION.SDK_INT >= 29) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                 Uri audioUri = getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, contentValues);
                                 result = false;
                                 try (OutputStream outputStream = getContentResolver().openOutputStream(audioUri)) {
@@ -341,10 +342,10 @@ public class Activity_Playringtone extends AppCompatActivity implements AdManage
         AudioFocusListener focusListener = new AudioFocusListener(this, this);
         this.audioFocusListener = focusListener;
         // Requests AUDIOFOCUS_GAIN (1) on STREAM_MUSIC (3).
-        this.audioManager.requestAudioFocus(focusListener, 3, 1);
+        this.audioManager.requestAudioFocus(focusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
         // API 33 and later use READ_MEDIA_AUDIO in place of the two storage permissions. The
         // listeners check the array before saving or sharing a file.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             this.permissions = new String[]{"android.permission.READ_MEDIA_AUDIO"};
         } else {
             this.permissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
@@ -387,7 +388,7 @@ public class Activity_Playringtone extends AppCompatActivity implements AdManage
             ArrayList deniedPermissions = new ArrayList();
             for (int index = 0; index < permissions.length; index++) {
                 // -1 is PERMISSION_DENIED.
-                if (grantResults[index] == -1) {
+                if (grantResults[index] == PackageManager.PERMISSION_DENIED) {
                     deniedPermissions.add(permissions[index]);
                 }
             }
@@ -456,7 +457,7 @@ public class Activity_Playringtone extends AppCompatActivity implements AdManage
         ContentValues contentValues = new ContentValues();
         contentValues.put("title", file.getName());
         contentValues.put("_display_name", file.getName());
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             contentValues.put("mime_type", "audio/mpeg");
         } else {
             contentValues.put("mime_type", "audio/mp3");
@@ -467,7 +468,7 @@ public class Activity_Playringtone extends AppCompatActivity implements AdManage
         } else if (4 == type) {
             contentValues.put("is_alarm", Boolean.TRUE);
         }
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Uri audioUri = activity.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, contentValues);
             try (OutputStream outputStream = activity.getContentResolver().openOutputStream(audioUri)) {
                 int length = (int) file.length();
