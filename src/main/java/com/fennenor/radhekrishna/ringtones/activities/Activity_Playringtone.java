@@ -145,7 +145,7 @@ public class Activity_Playringtone extends AppCompatActivity implements AdManage
                 String contactId = contactCursor.getString(contactCursor.getColumnIndex("_id"));
                 // has_phone_number comes back as a string, so it is parsed before being compared
                 // with 1.
-                if (Integer.valueOf(contactCursor.getString(contactCursor.getColumnIndex("has_phone_number"))).intValue() == 1) {
+                if (Integer.valueOf(contactCursor.getString(contactCursor.getColumnIndex("has_phone_number"))) == 1) {
                     Cursor phoneCursor = getApplicationContext().getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, StringJoiner.concat("contact_id = ", contactId), null, null);
                     // Every number of the contact is processed in turn. isSet, contactName and
                     // contactNumber end up reflecting only the last number.
@@ -271,7 +271,6 @@ public class Activity_Playringtone extends AppCompatActivity implements AdManage
         // templateView is assigned before the native ad listener is built from
         // manager.templateView just below.
         this.adManager.templateView = (TemplateViewSmall) findViewById(ViewIds.my_template);
-        RkRingtonesPreferences skApp = RkRingtonesPreferences.instance;
         AdManager manager = this.adManager;
         TemplateViewSmall templateView = manager.templateView;
         AdLoader.Builder builder = new AdLoader.Builder(this, "ca-app-pub-0000000000000000/0000000000");
