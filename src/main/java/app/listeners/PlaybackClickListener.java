@@ -160,7 +160,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
 			final Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileProvider", new File(StringJoiner.concat(directory, fileName)));
 			intent = new Intent("android.intent.action.SEND");
 			intent.setType("audio/mp3");
-			intent.addFlags(1);
+			intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 			intent.putExtra("android.intent.extra.STREAM", uri);
 			activity.startActivity(Intent.createChooser(intent, "Share ring:"));
 			break;
