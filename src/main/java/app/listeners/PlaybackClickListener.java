@@ -52,12 +52,12 @@ public final class PlaybackClickListener implements View.OnClickListener {
 			break;
 			
 			case 1:
-			// Cases 1 and 2 share unusedTime, so setting a default ringtone and setting an alarm
+			// Cases 1 and 2 share lastActionTime, so setting a default ringtone and setting an alarm
 			// debounce each other within 1500 ms.
-			if (SystemClock.elapsedRealtime() - activity.unusedTime < 1500L) {
+			if (SystemClock.elapsedRealtime() - activity.lastActionTime < 1500L) {
 				return;
 			}
-			activity.unusedTime = SystemClock.elapsedRealtime();
+			activity.lastActionTime = SystemClock.elapsedRealtime();
 			// Write-settings access is checked before any file is saved. Request code 200
 			// identifies this settings round-trip.
 			if (!Settings.System.canWrite(activity.getApplicationContext())) {
@@ -85,10 +85,10 @@ public final class PlaybackClickListener implements View.OnClickListener {
 			break;
 			
 			case 2:
-			if (SystemClock.elapsedRealtime() - activity.unusedTime < 1500L) {
+			if (SystemClock.elapsedRealtime() - activity.lastActionTime < 1500L) {
 				return;
 			}
-			activity.unusedTime = SystemClock.elapsedRealtime();
+			activity.lastActionTime = SystemClock.elapsedRealtime();
 			if (!Settings.System.canWrite(activity.getApplicationContext())) {
 				activity.startActivityForResult(new Intent("android.settings.action.MANAGE_WRITE_SETTINGS", Uri.parse("package:" + activity.getPackageName())), 200);
 				return;
@@ -152,7 +152,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
 				fileOutputStream.flush();
 				fileOutputStream.close();
 			}
-			catch (IOException ex2) {}
+			catch (IOException ex) {}
 			final Context appContext = activity.getApplicationContext();
 			appContext.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse("file://" + directory + fileName)));
 			// The authority must match the FileProvider declared for this package. Flag 1 grants
@@ -160,7 +160,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
 			final Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileProvider", new File(StringJoiner.concat(directory, fileName)));
 			intent = new Intent("android.intent.action.SEND");
 			intent.setType("audio/mp3");
-			intent.addFlags(1);
+			intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 			intent.putExtra("android.intent.extra.STREAM", uri);
 			activity.startActivity(Intent.createChooser(intent, "Share ring:"));
 			break;

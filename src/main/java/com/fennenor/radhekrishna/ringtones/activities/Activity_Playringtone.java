@@ -4,6 +4,7 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -93,7 +94,7 @@ public class Activity_Playringtone extends AppCompatActivity implements AdManage
     public AdManager adManager;
     public String[] permissions;
     public int unusedCounter = 0;
-    public long unusedTime = 0L;
+    public long lastActionTime = 0L;
     public String contactName;
     public String contactNumber;
     /**
@@ -133,7 +134,7 @@ public class Activity_Playringtone extends AppCompatActivity implements AdManage
         super.onActivityResult(requestCode, resultCode, intent);
         // Only request code 7 with RESULT_OK (-1) is handled. Any other result leaves the screen
         // unchanged and shows no toast.
-        if (requestCode == 7 && resultCode == -1) {
+        if (requestCode == 7 && resultCode == RESULT_OK) {
             Uri data = intent.getData();
             boolean isSet = false;
             Cursor contactCursor = getApplicationContext().getContentResolver().query(data, null, null, null, null);
@@ -144,7 +145,7 @@ public class Activity_Playringtone extends AppCompatActivity implements AdManage
                 String contactId = contactCursor.getString(contactCursor.getColumnIndex("_id"));
                 // has_phone_number comes back as a string, so it is parsed before being compared
                 // with 1.
-                if (Integer.valueOf(contactCursor.getString(contactCursor.getColumnIndex("has_phone_number"))).intValue() == 1) {
+                if (Integer.valueOf(contactCursor.getString(contactCursor.getColumnIndex("has_phone_number"))) == 1) {
                     Cursor phoneCursor = getApplicationContext().getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, StringJoiner.concat("contact_id = ", contactId), null, null);
                     // Every number of the contact is processed in turn. isSet, contactName and
                     // contactNumber end up reflecting only the last number.
@@ -170,7 +171,7 @@ public class Activity_Playringtone extends AppCompatActivity implements AdManage
                             contentValues.put("title", this.ringtoneFile.getName());
                             // API 30 and later get "audio/mpeg", and older releases get
                             // "audio/mp3".
-                            if (Build.VERSION.SDK_INT >= 30) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                 contentValues.put("mime_type", "audio/mpeg");
                             } else {
                                 contentValues.put("mime_type", "audio/mp3");
@@ -178,10 +179,10 @@ public class Activity_Playringtone extends AppCompatActivity implements AdManage
                             // On API 29 and later the bytes are copied into a new MediaStore row
                             // through its output stream. Below that, the file path itself is
                             // registered in _data.
-                            if (Build.VERSION.SDK_INT >= 29) {
-                                Uri insert = getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, contentValues);
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                                Uri audioUri = getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, contentValues);
                                 result = false;
-                                try (OutputStream outputStream = getContentResolver().openOutputStream(insert)) {
+                                try (OutputStream outputStream = getContentResolver().openOutputStream(audioUri)) {
                                     int length = (int) this.ringtoneFile.length();
                                     byte[] buffer = new byte[length];
                                     try {
@@ -201,8 +202,8 @@ public class Activity_Playringtone extends AppCompatActivity implements AdManage
                                     result = false;
                                 }
                                 if (result) {
-                                    if (insert != null) {
-                                        String uri = insert.toString();
+                                    if (audioUri != null) {
+                                        String uri = audioUri.toString();
                                         // The same ContentValues, which still hold title and
                                         // mime_type, are applied to the contact row together with
                                         // the new MediaStore URI string.
@@ -219,11 +220,11 @@ public class Activity_Playringtone extends AppCompatActivity implements AdManage
                                 contentValues.put("_data", this.ringtoneFile.getAbsolutePath());
                                 contentValues.put("is_ringtone", Boolean.TRUE);
                                 Uri contentUriForPath = MediaStore.Audio.Media.getContentUriForPath(this.ringtoneFile.getAbsolutePath());
-                                Uri insert2 = contentResolver.insert(contentUriForPath, contentValues);
-                                if (insert2 != null) {
-                                    String uri2 = insert2.toString();
-                                    contentValues.put("custom_ringtone", uri2);
-                                    Log.e("Uri String for " + ContactsContract.Contacts.CONTENT_URI, uri2);
+                                Uri audioUri = contentResolver.insert(contentUriForPath, contentValues);
+                                if (audioUri != null) {
+                                    String uri = audioUri.toString();
+                                    contentValues.put("custom_ringtone", uri);
+                                    Log.e("Uri String for " + ContactsContract.Contacts.CONTENT_URI, uri);
                                     contentResolver.update(lookupUri, contentValues, null, null);
                                     Toast.makeText(getApplicationContext(), " Ringtone Set to" + this.contactName, 1).show();
                                 }
@@ -270,17 +271,16 @@ public class Activity_Playringtone extends AppCompatActivity implements AdManage
         // templateView is assigned before the native ad listener is built from
         // manager.templateView just below.
         this.adManager.templateView = (TemplateViewSmall) findViewById(ViewIds.my_template);
-        RkRingtonesPreferences skApp = RkRingtonesPreferences.instance;
         AdManager manager = this.adManager;
         TemplateViewSmall templateView = manager.templateView;
-        AdLoader.Builder builder2 = new AdLoader.Builder(this, "ca-app-pub-0000000000000000/0000000000");
-        builder2.forNativeAd(new NativeAdLoadedListener(manager, templateView, this, 11, false));
-        builder2.withAdListener(new AdLoadListener(0));
-        builder2.withNativeAdOptions(new NativeAdOptions.Builder().build());
-        AdLoader medadbubiuilder = builder2.build();
+        AdLoader.Builder builder = new AdLoader.Builder(this, "ca-app-pub-0000000000000000/0000000000");
+        builder.forNativeAd(new NativeAdLoadedListener(manager, templateView, this, 11, false));
+        builder.withAdListener(new AdLoadListener(0));
+        builder.withNativeAdOptions(new NativeAdOptions.Builder().build());
+        AdLoader adLoader = builder.build();
         MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(Arrays.asList("B3EEABB8EE11C2BE770B684D95219ECB")).build());
-        AdRequest ad = new AdRequest.Builder().build();
-        medadbubiuilder.loadAd(ad);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adLoader.loadAd(adRequest);
         AdFlags.enabled = true;
         this.backButton = (ImageView) findViewById(ViewIds.back);
         RkRingtonesPreferences rkapp = (RkRingtonesPreferences) getApplicationContext();
@@ -338,13 +338,13 @@ public class Activity_Playringtone extends AppCompatActivity implements AdManage
         this.alarmLayout.setOnClickListener(this.alarmClickListener);
         this.contactLayout.setOnClickListener(this.contactClickListener);
         this.shareLayout.setOnClickListener(this.shareClickListener);
-        AudioFocusListener audioFocusChange = new AudioFocusListener(this, this);
-        this.audioFocusListener = audioFocusChange;
+        AudioFocusListener focusListener = new AudioFocusListener(this, this);
+        this.audioFocusListener = focusListener;
         // Requests AUDIOFOCUS_GAIN (1) on STREAM_MUSIC (3).
-        this.audioManager.requestAudioFocus(audioFocusChange, 3, 1);
+        this.audioManager.requestAudioFocus(focusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
         // API 33 and later use READ_MEDIA_AUDIO in place of the two storage permissions. The
         // listeners check the array before saving or sharing a file.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             this.permissions = new String[]{"android.permission.READ_MEDIA_AUDIO"};
         } else {
             this.permissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
@@ -387,7 +387,7 @@ public class Activity_Playringtone extends AppCompatActivity implements AdManage
             ArrayList deniedPermissions = new ArrayList();
             for (int index = 0; index < permissions.length; index++) {
                 // -1 is PERMISSION_DENIED.
-                if (grantResults[index] == -1) {
+                if (grantResults[index] == PackageManager.PERMISSION_DENIED) {
                     deniedPermissions.add(permissions[index]);
                 }
             }
@@ -452,24 +452,24 @@ public class Activity_Playringtone extends AppCompatActivity implements AdManage
     }
 
     // Adds the file to MediaStore and makes it the default sound for the given RingtoneManager type.
-    public static boolean saveAsRingtone(Activity_Playringtone activity, File file, int ko) {
+    public static boolean saveAsRingtone(Activity_Playringtone activity, File file, int type) {
         ContentValues contentValues = new ContentValues();
         contentValues.put("title", file.getName());
         contentValues.put("_display_name", file.getName());
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             contentValues.put("mime_type", "audio/mpeg");
         } else {
             contentValues.put("mime_type", "audio/mp3");
         }
         contentValues.put("is_music", Boolean.TRUE);
-        if (1 == ko) {
+        if (1 == type) {
             contentValues.put("is_ringtone", Boolean.TRUE);
-        } else if (4 == ko) {
+        } else if (4 == type) {
             contentValues.put("is_alarm", Boolean.TRUE);
         }
-        if (Build.VERSION.SDK_INT >= 29) {
-            Uri insert = activity.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, contentValues);
-            try (OutputStream outputStream = activity.getContentResolver().openOutputStream(insert)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            Uri audioUri = activity.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, contentValues);
+            try (OutputStream outputStream = activity.getContentResolver().openOutputStream(audioUri)) {
                 int length = (int) file.length();
                 byte[] buffer = new byte[length];
                 try {
@@ -487,18 +487,18 @@ public class Activity_Playringtone extends AppCompatActivity implements AdManage
             }
             // The default is changed only after the copy succeeds. Any failure returns false
             // first.
-            RingtoneManager.setActualDefaultRingtoneUri(activity, ko, insert);
+            RingtoneManager.setActualDefaultRingtoneUri(activity, type, audioUri);
         } else {
             contentValues.put("_data", file.getAbsolutePath());
             Uri contentUriForPath = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
             // Clears an existing row for this path so the insert does not collide with it.
             activity.getContentResolver().delete(contentUriForPath, "_data=?", new String[]{file.getAbsolutePath()});
-            Uri insert2 = activity.getContentResolver().insert(contentUriForPath, contentValues);
-            RingtoneManager.setActualDefaultRingtoneUri(activity, ko, insert2);
+            Uri audioUri = activity.getContentResolver().insert(contentUriForPath, contentValues);
+            RingtoneManager.setActualDefaultRingtoneUri(activity, type, audioUri);
             ContentResolver contentResolver = activity.getContentResolver();
-            Uri contentUriForPath2 = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
-            Objects.requireNonNull(contentUriForPath2);
-            contentResolver.insert(contentUriForPath2, contentValues);
+            Uri reinsertUri = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
+            Objects.requireNonNull(reinsertUri);
+            contentResolver.insert(reinsertUri, contentValues);
         }
         return true;
     }
