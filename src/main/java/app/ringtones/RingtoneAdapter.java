@@ -35,20 +35,20 @@ public final class RingtoneAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new RingtoneViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(LayoutIds.row_ringtones, parent, false));
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         RingtoneViewHolder ringtoneViewHolder = (RingtoneViewHolder) viewHolder;
-        NamedItem ringtone = (NamedItem) this.items.get(i);
+        NamedItem ringtone = (NamedItem) this.items.get(position);
         // The row view carries its item as a tag.
         ringtoneViewHolder.itemView.setTag(ringtone);
         ringtoneViewHolder.titleView.setText(ringtone.name);
         // Recycled rows are always reset to the play icon, so a pause icon never carries over to a
         // row that is not playing.
-        if (this.playingPosition == i) {
+        if (this.playingPosition == position) {
             ringtoneViewHolder.playButton.setImageResource(DrawableIds.round_pause_24);
             ringtoneViewHolder.playButton.startAnimation(AnimationUtils.loadAnimation(this.context, AnimationIds.cycle));
         } else {

@@ -28,55 +28,53 @@ public final class RingtoneClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                final RingtoneViewHolder holder0 = this.holder;
-                final RingtoneAdapter adapter0 = holder0.adapter;
-                int position0 = holder0.getAbsoluteAdapterPosition();
+                final RingtoneAdapter adapter = holder.adapter;
+                int position = holder.getAbsoluteAdapterPosition();
                 MediaPlayer mediaPlayer;
                 NamedItem ringtone;
                 int audioResId;
-                ringtone = (NamedItem) adapter0.items.get(position0);
-                audioResId = adapter0.context.getResources().getIdentifier(ringtone.value, "raw", adapter0.context.getPackageName());
+                ringtone = (NamedItem) adapter.items.get(position);
+                audioResId = adapter.context.getResources().getIdentifier(ringtone.value, "raw", adapter.context.getPackageName());
                 // A tap on the row that is already playing stops it. -1 marks that no preview is
                 // playing.
-                if (position0 != adapter0.playingPosition) {
-                    adapter0.playingPosition = position0;
-                    if (adapter0.mediaPlayer != null) {
-                        adapter0.mediaPlayer.release();
+                if (position != adapter.playingPosition) {
+                    adapter.playingPosition = position;
+                    if (adapter.mediaPlayer != null) {
+                        adapter.mediaPlayer.release();
                     }
-                    adapter0.mediaPlayer = MediaPlayer.create(adapter0.context, audioResId);
-                    adapter0.mediaPlayer.start();
+                    adapter.mediaPlayer = MediaPlayer.create(adapter.context, audioResId);
+                    adapter.mediaPlayer.start();
                 } else {
-                    adapter0.playingPosition = -1;
-                    if (adapter0.mediaPlayer != null) {
-                        adapter0.mediaPlayer.stop();
-                        adapter0.mediaPlayer.release();
-                        adapter0.mediaPlayer = null;
+                    adapter.playingPosition = -1;
+                    if (adapter.mediaPlayer != null) {
+                        adapter.mediaPlayer.stop();
+                        adapter.mediaPlayer.release();
+                        adapter.mediaPlayer = null;
                     }
                 }
                 // Redraws every row so that only the new playingPosition shows the pause icon and
                 // the previous row goes back to play.
-                adapter0.notifyDataSetChanged();
+                adapter.notifyDataSetChanged();
                 break;
             default:
-                final RingtoneViewHolder holder1 = this.holder;
                 // The preview is stopped before the player screen opens, so two sounds never
                 // overlap, and its row goes back to play once the position is read.
-                mediaPlayer = holder1.adapter.mediaPlayer;
+                mediaPlayer = holder.adapter.mediaPlayer;
                 if (mediaPlayer != null) {
                     mediaPlayer.stop();
                 }
-                final RingtoneAdapter adapter1 = holder1.adapter;
-                int position1 = holder1.getAbsoluteAdapterPosition();
-                adapter1.playingPosition = -1;
-                adapter1.notifyDataSetChanged();
-                NamedItem ringtone1 = (NamedItem) adapter1.items.get(position1);
-                Intent playRingtone = new Intent(adapter1.context, Activity_Playringtone.class);
-                playRingtone.putExtra("fnameis", ringtone1.value);
-                playRingtone.putExtra("title", ringtone1.name);
+                final RingtoneAdapter listAdapter = holder.adapter;
+                int rowPosition = holder.getAbsoluteAdapterPosition();
+                listAdapter.playingPosition = -1;
+                listAdapter.notifyDataSetChanged();
+                NamedItem rowRingtone = (NamedItem) listAdapter.items.get(rowPosition);
+                Intent playRingtone = new Intent(listAdapter.context, Activity_Playringtone.class);
+                playRingtone.putExtra("fnameis", rowRingtone.value);
+                playRingtone.putExtra("title", rowRingtone.name);
                 // The player gets a one-based number as a string, so position 0 is sent as "1".
-                playRingtone.putExtra("fileno", position1 + 1 + "");
+                playRingtone.putExtra("fileno", rowPosition + 1 + "");
                 // The screen is launched through the ad helper instead of directly.
-                adapter1.helper.showAndRun(adapter1.activity, new RunnableActivity(23, this, playRingtone));
+                listAdapter.helper.showAndRun(listAdapter.activity, new RunnableActivity(23, this, playRingtone));
                 break;
         }
     }
