@@ -22,7 +22,7 @@ public final class QuoteAdapter extends RecyclerView.Adapter {
     public final List items;
 
     @Override
-    public final int getItemViewType(int i) {
+    public final int getItemViewType(int position) {
         return 0;
     }
 
@@ -46,9 +46,9 @@ public final class QuoteAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Every view type inflates the same raw_quotes layout, so all rows look alike.
-        switch (i) {
+        switch (viewType) {
             case 0:
             default:
                 return new QuoteViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(LayoutIds.raw_quotes, parent, false));
@@ -58,9 +58,9 @@ public final class QuoteAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         QuoteViewHolder quoteViewHolder = (QuoteViewHolder) viewHolder;
-        QuoteItem item = (QuoteItem) this.items.get(i);
+        QuoteItem item = (QuoteItem) this.items.get(position);
         // The concatenation turns the boxed number into text. A null number or text shows as
         // "null".
         quoteViewHolder.itemNoView.setText(item.number + "");

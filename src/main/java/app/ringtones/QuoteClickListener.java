@@ -28,21 +28,19 @@ public final class QuoteClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                Intent shqu = new Intent(view.getContext(), Quotes.class);
-                Bundle bundleinfo = new Bundle();
-                QuoteViewHolder holder0 = this.holder;
+                Intent quoteIntent = new Intent(view.getContext(), Quotes.class);
+                Bundle extras = new Bundle();
                 // The quote text and its number are sent as strings under these keys.
-                bundleinfo.putSerializable("shivstatus", holder0.itemTextView.getText().toString());
-                bundleinfo.putSerializable("gquotes", holder0.itemNoView.getText().toString());
-                shqu.putExtras(bundleinfo);
-                holder0.adapter.helper.showAndRun(holder0.adapter.activity, new RunnableActivity(24, this, shqu));
+                extras.putSerializable("shivstatus", holder.itemTextView.getText().toString());
+                extras.putSerializable("gquotes", holder.itemNoView.getText().toString());
+                quoteIntent.putExtras(extras);
+                holder.adapter.helper.showAndRun(holder.adapter.activity, new RunnableActivity(24, this, quoteIntent));
                 break;
             default:
-                QuoteViewHolder holder1 = this.holder;
-                String quote = holder1.itemTextView.getText().toString();
+                String quote = holder.itemTextView.getText().toString();
                 Intent shareIntent = new Intent();
                 shareIntent.setAction(Intent.ACTION_SEND);
-                Context context = holder1.adapter.context;
+                Context context = holder.adapter.context;
                 // The store link is built from the running package name, so it matches the
                 // installed app.
                 shareIntent.putExtra(Intent.EXTRA_TEXT, quote + "\n\nRadhe Krishna Ringtones & Wallpaper Hindi :\nhttps://play.google.com/store/apps/details?id=" + context.getPackageName());
