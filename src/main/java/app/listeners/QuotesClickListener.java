@@ -110,7 +110,6 @@ public final class QuotesClickListener implements View.OnClickListener {
                 }
             }
             case 2 -> {
-                int idx = Quotes.DEFAULT_INDEX;
                 String rkDirPath = StringJoiner.appendAll(new StringBuilder().append(q.getApplicationContext().getFilesDir().getAbsolutePath()), File.separator, "RkQuotes");
                 File rkDir = new File(rkDirPath);
                 rkDir.mkdirs();
@@ -127,9 +126,9 @@ public final class QuotesClickListener implements View.OnClickListener {
                 cv.put("date_added", System.currentTimeMillis());
                 cv.put("mime_type", "image/*");
                 cv.put("orientation", 0);
-                File pf = q.imageFile.getParentFile();
-                cv.put("bucket_id", pf.toString().toLowerCase().hashCode());
-                cv.put("bucket_display_name", pf.getName().toLowerCase());
+                File parentFolder = q.imageFile.getParentFile();
+                cv.put("bucket_id", parentFolder.toString().toLowerCase().hashCode());
+                cv.put("bucket_display_name", parentFolder.getName().toLowerCase());
                 cv.put("_size", q.imageFile.length());
                 cv.put("_data", q.imageFile.getAbsolutePath());
 
@@ -186,10 +185,10 @@ public final class QuotesClickListener implements View.OnClickListener {
                     q.ratioIndex = 1;
                     q.squareVertButton.setText("Vertical");
                 } else {
-                    ConstraintSet constraintSet2 = new ConstraintSet();
-                    constraintSet2.clone(q.mainLayout);
-                    constraintSet2.setDimensionRatio(q.ratioLayout.getId(), "H,9:16");
-                    constraintSet2.applyTo(q.mainLayout);
+                    ConstraintSet constraintSet = new ConstraintSet();
+                    constraintSet.clone(q.mainLayout);
+                    constraintSet.setDimensionRatio(q.ratioLayout.getId(), "H,9:16");
+                    constraintSet.applyTo(q.mainLayout);
                     q.ratioIndex = 0;
                     q.squareVertButton.setText("Square");
                 }
@@ -198,11 +197,11 @@ public final class QuotesClickListener implements View.OnClickListener {
                 q.ivShiva.setVisibility(View.GONE);
                 q.fullImageLayout.setVisibility(View.VISIBLE);
                 q.fullImageLayout.setBackground(ContextCompat.getDrawable(q, q.wallpaperIds[q.pageIndex]));
-                int pi = q.pageIndex;
-                q.pageIndex = pi + 1;
+                int shownIndex = q.pageIndex;
+                q.pageIndex = shownIndex + 1;
                 // The background at the current index is shown before advancing, wrapping 24→0.
                 // wallpaperIds therefore needs at least 25 entries.
-                if (pi + 1 == 25) {
+                if (shownIndex + 1 == 25) {
                     q.pageIndex = 0;
                 }
             }
@@ -211,9 +210,9 @@ public final class QuotesClickListener implements View.OnClickListener {
                 // divided by scaledDensity. For example, 60 px at density 3 becomes 62 px, set as
                 // about 20.67 sp. Growth stops once the size reaches 100 px.
                 if (q.quoteTextView.getTextSize() < 100.0f) {
-                    float f2 = q.quoteTextView.getTextSize();
+                    float currentSize = q.quoteTextView.getTextSize();
                     q.getClass();
-                    q.zoomScale = f2 + 2.0f;
+                    q.zoomScale = currentSize + 2.0f;
                     TextView textView = q.quoteTextView;
                     textView.setTextSize(q.zoomScale / q.getApplicationContext().getResources().getDisplayMetrics().scaledDensity);
                 }
@@ -222,27 +221,27 @@ public final class QuotesClickListener implements View.OnClickListener {
                 if (q.ivShiva.getLayoutParams().width < 700) {
                     q.savedWidth = q.ivShiva.getLayoutParams().width;
                     q.savedHeight = q.ivShiva.getLayoutParams().height;
-                    LinearLayout.LayoutParams smallParam = new LinearLayout.LayoutParams(q.savedWidth + 10, q.savedHeight + 10);
-                    smallParam.gravity = 17;
-                    q.ivShiva.setLayoutParams(smallParam);
+                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(q.savedWidth + 10, q.savedHeight + 10);
+                    params.gravity = 17;
+                    q.ivShiva.setLayoutParams(params);
                 }
             }
             case 8 -> {
                 // Text shrinks by 3 px while it is above 14 px. The image shrinks by 10 px while
                 // its width is above 250.
                 if (q.quoteTextView.getTextSize() > 14.0f) {
-                    float f3 = q.quoteTextView.getTextSize();
+                    float currentSize = q.quoteTextView.getTextSize();
                     q.getClass();
-                    q.zoomScale = f3 - 3.0f;
-                    TextView textView2 = q.quoteTextView;
-                    textView2.setTextSize(q.zoomScale / q.getApplicationContext().getResources().getDisplayMetrics().scaledDensity);
+                    q.zoomScale = currentSize - 3.0f;
+                    TextView textView = q.quoteTextView;
+                    textView.setTextSize(q.zoomScale / q.getApplicationContext().getResources().getDisplayMetrics().scaledDensity);
                 }
                 if (q.ivShiva.getLayoutParams().width > 250) {
                     q.savedWidth = q.ivShiva.getLayoutParams().width;
                     q.savedHeight = q.ivShiva.getLayoutParams().height;
-                    LinearLayout.LayoutParams largeParam = new LinearLayout.LayoutParams(q.savedWidth - 10, q.savedHeight - 10);
-                    largeParam.gravity = 17;
-                    q.ivShiva.setLayoutParams(largeParam);
+                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(q.savedWidth - 10, q.savedHeight - 10);
+                    params.gravity = 17;
+                    q.ivShiva.setLayoutParams(params);
                 }
             }
             case 9 -> {
