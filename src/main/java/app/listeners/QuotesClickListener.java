@@ -74,7 +74,7 @@ public final class QuotesClickListener implements View.OnClickListener {
                 // The MediaStore row, when the store gives one, receives `croppedBitmap` as a JPEG at
                 // quality 100. The file actually shared below is the card written to `cacheFile`.
                 Uri uri = q.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cvImg);
-                q.shareText = q.cacheFile.getAbsolutePath();
+                q.sharePath = q.cacheFile.getAbsolutePath();
 
                 if (uri != null) {
                     try {
@@ -89,7 +89,7 @@ public final class QuotesClickListener implements View.OnClickListener {
                 }
 
                 q.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(parentFolder)));
-                q.shareText = q.cacheFile.getAbsolutePath();
+                q.sharePath = q.cacheFile.getAbsolutePath();
 
                 Intent imgIntent = new Intent("android.intent.action.SEND");
                 String tagline = "\nRadhe Krishna Ringtones & Wallpaper :\n\nhttps://play.google.com/store/apps/details?id=";
@@ -102,7 +102,7 @@ public final class QuotesClickListener implements View.OnClickListener {
                     // The authority must match a declared FileProvider, and its paths must cover
                     // this file. Otherwise getUriForFile throws IllegalArgumentException, which
                     // the catch swallows, so no chooser appears.
-                    Uri fileUri = FileProvider.getUriForFile(q.getApplicationContext(), q.getApplicationContext().getPackageName() + ".fileProvider", new File(q.shareText));
+                    Uri fileUri = FileProvider.getUriForFile(q.getApplicationContext(), q.getApplicationContext().getPackageName() + ".fileProvider", new File(q.sharePath));
                     imgIntent.putExtra("android.intent.extra.STREAM", fileUri);
                     imgIntent.setType("image/*");
                     q.startActivity(Intent.createChooser(imgIntent, "Share image via..."));
@@ -155,23 +155,23 @@ public final class QuotesClickListener implements View.OnClickListener {
             case 4 -> {
                 q.ivShiva.setVisibility(View.VISIBLE);
                 q.fullImageLayout.setVisibility(View.GONE);
-                // zoomLevel cycles 0→1→2→3→4→0, showing rks2, rks3, rks4, rks5, then rks1. Any
+                // shivaImageIndex cycles 0→1→2→3→4→0, showing rks2, rks3, rks4, rks5, then rks1. Any
                 // other value changes only visibility.
-                if (q.zoomLevel == 0) {
+                if (q.shivaImageIndex == 0) {
                     q.ivShiva.setImageResource(DrawableIds.rks2);
-                    q.zoomLevel = 1;
-                } else if (q.zoomLevel == 1) {
+                    q.shivaImageIndex = 1;
+                } else if (q.shivaImageIndex == 1) {
                     q.ivShiva.setImageResource(DrawableIds.rks3);
-                    q.zoomLevel = 2;
-                } else if (q.zoomLevel == 2) {
+                    q.shivaImageIndex = 2;
+                } else if (q.shivaImageIndex == 2) {
                     q.ivShiva.setImageResource(DrawableIds.rks4);
-                    q.zoomLevel = 3;
-                } else if (q.zoomLevel == 3) {
+                    q.shivaImageIndex = 3;
+                } else if (q.shivaImageIndex == 3) {
                     q.ivShiva.setImageResource(DrawableIds.rks5);
-                    q.zoomLevel = 4;
-                } else if (q.zoomLevel == 4) {
+                    q.shivaImageIndex = 4;
+                } else if (q.shivaImageIndex == 4) {
                     q.ivShiva.setImageResource(DrawableIds.rks1);
-                    q.zoomLevel = 0;
+                    q.shivaImageIndex = 0;
                 }
             }
             case 5 -> {
@@ -196,13 +196,13 @@ public final class QuotesClickListener implements View.OnClickListener {
             case 6 -> {
                 q.ivShiva.setVisibility(View.GONE);
                 q.fullImageLayout.setVisibility(View.VISIBLE);
-                q.fullImageLayout.setBackground(ContextCompat.getDrawable(q, q.wallpaperIds[q.pageIndex]));
-                int shownIndex = q.pageIndex;
-                q.pageIndex = shownIndex + 1;
+                q.fullImageLayout.setBackground(ContextCompat.getDrawable(q, q.wallpaperIds[q.wallpaperIndex]));
+                int shownIndex = q.wallpaperIndex;
+                q.wallpaperIndex = shownIndex + 1;
                 // The background at the current index is shown before advancing, wrapping 24→0.
                 // wallpaperIds therefore needs at least 25 entries.
                 if (shownIndex + 1 == 25) {
-                    q.pageIndex = 0;
+                    q.wallpaperIndex = 0;
                 }
             }
             case 7 -> {
@@ -212,9 +212,9 @@ public final class QuotesClickListener implements View.OnClickListener {
                 if (q.quoteTextView.getTextSize() < 100.0f) {
                     float currentSize = q.quoteTextView.getTextSize();
                     q.getClass();
-                    q.zoomScale = currentSize + 2.0f;
+                    q.textSize = currentSize + 2.0f;
                     TextView textView = q.quoteTextView;
-                    textView.setTextSize(q.zoomScale / q.getApplicationContext().getResources().getDisplayMetrics().scaledDensity);
+                    textView.setTextSize(q.textSize / q.getApplicationContext().getResources().getDisplayMetrics().scaledDensity);
                 }
                 // The image grows 10 px per side per click until its width reaches 700. Gravity 17
                 // is CENTER.
@@ -232,9 +232,9 @@ public final class QuotesClickListener implements View.OnClickListener {
                 if (q.quoteTextView.getTextSize() > 14.0f) {
                     float currentSize = q.quoteTextView.getTextSize();
                     q.getClass();
-                    q.zoomScale = currentSize - 3.0f;
+                    q.textSize = currentSize - 3.0f;
                     TextView textView = q.quoteTextView;
-                    textView.setTextSize(q.zoomScale / q.getApplicationContext().getResources().getDisplayMetrics().scaledDensity);
+                    textView.setTextSize(q.textSize / q.getApplicationContext().getResources().getDisplayMetrics().scaledDensity);
                 }
                 if (q.ivShiva.getLayoutParams().width > 250) {
                     q.savedWidth = q.ivShiva.getLayoutParams().width;
@@ -259,20 +259,20 @@ public final class QuotesClickListener implements View.OnClickListener {
                 }
             }
             default -> {
-                // Despite its name, colorIndex cycles the font 0→1→2→0. Each click loads the
+                // typefaceIndex cycles the font 0→1→2→0. Each click loads the
                 // typeface from assets again.
-                if (q.colorIndex == 0) {
-                    q.colorIndex = 1;
+                if (q.typefaceIndex == 0) {
+                    q.typefaceIndex = 1;
                     android.graphics.Typeface tf = Typeface.createFromAsset(q.getAssets(), "fonts/devnfont.ttf");
                     q.typeface = tf;
                     q.quoteTextView.setTypeface(tf);
-                } else if (q.colorIndex == 1) {
-                    q.colorIndex = 2;
+                } else if (q.typefaceIndex == 1) {
+                    q.typefaceIndex = 2;
                     android.graphics.Typeface tf = Typeface.createFromAsset(q.getAssets(), "fonts/shivfnn.ttf");
                     q.typeface = tf;
                     q.quoteTextView.setTypeface(tf);
-                } else if (q.colorIndex == 2) {
-                    q.colorIndex = 0;
+                } else if (q.typefaceIndex == 2) {
+                    q.typefaceIndex = 0;
                     android.graphics.Typeface tf = Typeface.createFromAsset(q.getAssets(), "fonts/boldradkalam.ttf");
                     q.typeface = tf;
                     q.quoteTextView.setTypeface(tf);

@@ -51,11 +51,11 @@ public class Quotes extends AppCompatActivity {
     public TextView squareVertButton;
     public Bitmap croppedBitmap;
     public File cacheFile;
-    public String shareText;
-    public int pageIndex = 0;
+    public String sharePath;
+    public int wallpaperIndex = 0;
     public int quoteIndex = 0;
-    public float zoomScale = 0;
-    public int zoomLevel = 0;
+    public float textSize = 0;
+    public int shivaImageIndex = 0;
     public int ratioIndex = 0;
     public int savedWidth;
     public int savedHeight;
@@ -86,7 +86,7 @@ public class Quotes extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
 
     public File imageFile = null;
-    public int colorIndex = 0;
+    public int typefaceIndex = 0;
     public int fontIndex = 0;
     public int imageIndex = 0;
     public AdManager adManager;
