@@ -150,8 +150,8 @@ public class Quotes extends AppCompatActivity {
     }
 
     @Override
-    public final void onCreate(Bundle instance) {
-        super.onCreate(instance);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(LayoutIds.create_quotes);
         this.adManager = AdManager.getInstance(this);
 

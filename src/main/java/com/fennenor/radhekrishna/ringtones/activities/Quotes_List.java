@@ -39,8 +39,8 @@ public class Quotes_List extends AppCompatActivity {
     }
 
     @Override
-    public final void onCreate(Bundle instance) {
-        super.onCreate(instance);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(LayoutIds.rkquote_list_viewpager);
         this.adManager = AdManager.getInstance(this);
         this.adViewContainer = (FrameLayout) findViewById(ViewIds.adviewcontainer);
