@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -222,7 +223,7 @@ public final class QuotesClickListener implements View.OnClickListener {
                     q.savedWidth = q.ivShiva.getLayoutParams().width;
                     q.savedHeight = q.ivShiva.getLayoutParams().height;
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(q.savedWidth + 10, q.savedHeight + 10);
-                    params.gravity = 17;
+                    params.gravity = Gravity.CENTER;
                     q.ivShiva.setLayoutParams(params);
                 }
             }
@@ -240,7 +241,7 @@ public final class QuotesClickListener implements View.OnClickListener {
                     q.savedWidth = q.ivShiva.getLayoutParams().width;
                     q.savedHeight = q.ivShiva.getLayoutParams().height;
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(q.savedWidth - 10, q.savedHeight - 10);
-                    params.gravity = 17;
+                    params.gravity = Gravity.CENTER;
                     q.ivShiva.setLayoutParams(params);
                 }
             }
