@@ -10,7 +10,6 @@ import android.provider.MediaStore;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintSet;
@@ -214,8 +213,7 @@ public final class QuotesClickListener implements View.OnClickListener {
                     float currentSize = q.quoteTextView.getTextSize();
                     q.getClass();
                     q.textSize = currentSize + 2.0f;
-                    TextView textView = q.quoteTextView;
-                    textView.setTextSize(q.textSize / q.getApplicationContext().getResources().getDisplayMetrics().scaledDensity);
+                    q.quoteTextView.setTextSize(q.textSize / q.getApplicationContext().getResources().getDisplayMetrics().scaledDensity);
                 }
                 // The image grows 10 px per side per click until its width reaches 700. Gravity 17
                 // is CENTER.
@@ -234,8 +232,7 @@ public final class QuotesClickListener implements View.OnClickListener {
                     float currentSize = q.quoteTextView.getTextSize();
                     q.getClass();
                     q.textSize = currentSize - 3.0f;
-                    TextView textView = q.quoteTextView;
-                    textView.setTextSize(q.textSize / q.getApplicationContext().getResources().getDisplayMetrics().scaledDensity);
+                    q.quoteTextView.setTextSize(q.textSize / q.getApplicationContext().getResources().getDisplayMetrics().scaledDensity);
                 }
                 if (q.ivShiva.getLayoutParams().width > 250) {
                     q.savedWidth = q.ivShiva.getLayoutParams().width;
