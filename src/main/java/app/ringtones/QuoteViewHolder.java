@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ringtone.ViewIds;
@@ -23,7 +22,6 @@ public final class QuoteViewHolder extends RecyclerView.ViewHolder {
         this.adapter = adapter;
         this.itemNoView = v.findViewById(ViewIds.tv_itemno);
         this.itemTextView = v.findViewById(ViewIds.tv_item);
-        CardView menuCardView = v.findViewById(ViewIds.menu_item_card_view);
         ((TextView) v.findViewById(ViewIds.tv_edit)).setOnClickListener(new QuoteClickListener(this, 0));
         ((ImageView) v.findViewById(ViewIds.iv_share)).setOnClickListener(new QuoteClickListener(this, 1));
     }
