@@ -7,9 +7,9 @@ import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintSet;
@@ -74,7 +74,7 @@ public final class QuotesClickListener implements View.OnClickListener {
                 // The MediaStore row, when the store gives one, receives `croppedBitmap` as a JPEG at
                 // quality 100. The file actually shared below is the card written to `cacheFile`.
                 Uri uri = q.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cvImg);
-                q.shareText = q.cacheFile.getAbsolutePath();
+                q.sharePath = q.cacheFile.getAbsolutePath();
 
                 if (uri != null) {
                     try {
@@ -89,7 +89,7 @@ public final class QuotesClickListener implements View.OnClickListener {
                 }
 
                 q.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(parentFolder)));
-                q.shareText = q.cacheFile.getAbsolutePath();
+                q.sharePath = q.cacheFile.getAbsolutePath();
 
                 Intent imgIntent = new Intent("android.intent.action.SEND");
                 String tagline = "\nRadhe Krishna Ringtones & Wallpaper :\n\nhttps://play.google.com/store/apps/details?id=";
@@ -102,7 +102,7 @@ public final class QuotesClickListener implements View.OnClickListener {
                     // The authority must match a declared FileProvider, and its paths must cover
                     // this file. Otherwise getUriForFile throws IllegalArgumentException, which
                     // the catch swallows, so no chooser appears.
-                    Uri fileUri = FileProvider.getUriForFile(q.getApplicationContext(), q.getApplicationContext().getPackageName() + ".fileProvider", new File(q.shareText));
+                    Uri fileUri = FileProvider.getUriForFile(q.getApplicationContext(), q.getApplicationContext().getPackageName() + ".fileProvider", new File(q.sharePath));
                     imgIntent.putExtra("android.intent.extra.STREAM", fileUri);
                     imgIntent.setType("image/*");
                     q.startActivity(Intent.createChooser(imgIntent, "Share image via..."));
@@ -110,7 +110,6 @@ public final class QuotesClickListener implements View.OnClickListener {
                 }
             }
             case 2 -> {
-                int idx = Quotes.DEFAULT_INDEX;
                 String rkDirPath = StringJoiner.appendAll(new StringBuilder().append(q.getApplicationContext().getFilesDir().getAbsolutePath()), File.separator, "RkQuotes");
                 File rkDir = new File(rkDirPath);
                 rkDir.mkdirs();
@@ -127,9 +126,9 @@ public final class QuotesClickListener implements View.OnClickListener {
                 cv.put("date_added", System.currentTimeMillis());
                 cv.put("mime_type", "image/*");
                 cv.put("orientation", 0);
-                File pf = q.imageFile.getParentFile();
-                cv.put("bucket_id", pf.toString().toLowerCase().hashCode());
-                cv.put("bucket_display_name", pf.getName().toLowerCase());
+                File parentFolder = q.imageFile.getParentFile();
+                cv.put("bucket_id", parentFolder.toString().toLowerCase().hashCode());
+                cv.put("bucket_display_name", parentFolder.getName().toLowerCase());
                 cv.put("_size", q.imageFile.length());
                 cv.put("_data", q.imageFile.getAbsolutePath());
 
@@ -156,23 +155,23 @@ public final class QuotesClickListener implements View.OnClickListener {
             case 4 -> {
                 q.ivShiva.setVisibility(View.VISIBLE);
                 q.fullImageLayout.setVisibility(View.GONE);
-                // zoomLevel cycles 0→1→2→3→4→0, showing rks2, rks3, rks4, rks5, then rks1. Any
+                // shivaImageIndex cycles 0→1→2→3→4→0, showing rks2, rks3, rks4, rks5, then rks1. Any
                 // other value changes only visibility.
-                if (q.zoomLevel == 0) {
+                if (q.shivaImageIndex == 0) {
                     q.ivShiva.setImageResource(DrawableIds.rks2);
-                    q.zoomLevel = 1;
-                } else if (q.zoomLevel == 1) {
+                    q.shivaImageIndex = 1;
+                } else if (q.shivaImageIndex == 1) {
                     q.ivShiva.setImageResource(DrawableIds.rks3);
-                    q.zoomLevel = 2;
-                } else if (q.zoomLevel == 2) {
+                    q.shivaImageIndex = 2;
+                } else if (q.shivaImageIndex == 2) {
                     q.ivShiva.setImageResource(DrawableIds.rks4);
-                    q.zoomLevel = 3;
-                } else if (q.zoomLevel == 3) {
+                    q.shivaImageIndex = 3;
+                } else if (q.shivaImageIndex == 3) {
                     q.ivShiva.setImageResource(DrawableIds.rks5);
-                    q.zoomLevel = 4;
-                } else if (q.zoomLevel == 4) {
+                    q.shivaImageIndex = 4;
+                } else if (q.shivaImageIndex == 4) {
                     q.ivShiva.setImageResource(DrawableIds.rks1);
-                    q.zoomLevel = 0;
+                    q.shivaImageIndex = 0;
                 }
             }
             case 5 -> {
@@ -186,10 +185,10 @@ public final class QuotesClickListener implements View.OnClickListener {
                     q.ratioIndex = 1;
                     q.squareVertButton.setText("Vertical");
                 } else {
-                    ConstraintSet constraintSet2 = new ConstraintSet();
-                    constraintSet2.clone(q.mainLayout);
-                    constraintSet2.setDimensionRatio(q.ratioLayout.getId(), "H,9:16");
-                    constraintSet2.applyTo(q.mainLayout);
+                    ConstraintSet constraintSet = new ConstraintSet();
+                    constraintSet.clone(q.mainLayout);
+                    constraintSet.setDimensionRatio(q.ratioLayout.getId(), "H,9:16");
+                    constraintSet.applyTo(q.mainLayout);
                     q.ratioIndex = 0;
                     q.squareVertButton.setText("Square");
                 }
@@ -197,13 +196,13 @@ public final class QuotesClickListener implements View.OnClickListener {
             case 6 -> {
                 q.ivShiva.setVisibility(View.GONE);
                 q.fullImageLayout.setVisibility(View.VISIBLE);
-                q.fullImageLayout.setBackground(ContextCompat.getDrawable(q, q.wallpaperIds[q.pageIndex]));
-                int pi = q.pageIndex;
-                q.pageIndex = pi + 1;
+                q.fullImageLayout.setBackground(ContextCompat.getDrawable(q, q.wallpaperIds[q.wallpaperIndex]));
+                int shownIndex = q.wallpaperIndex;
+                q.wallpaperIndex = shownIndex + 1;
                 // The background at the current index is shown before advancing, wrapping 24→0.
                 // wallpaperIds therefore needs at least 25 entries.
-                if (pi + 1 == 25) {
-                    q.pageIndex = 0;
+                if (shownIndex + 1 == 25) {
+                    q.wallpaperIndex = 0;
                 }
             }
             case 7 -> {
@@ -211,38 +210,36 @@ public final class QuotesClickListener implements View.OnClickListener {
                 // divided by scaledDensity. For example, 60 px at density 3 becomes 62 px, set as
                 // about 20.67 sp. Growth stops once the size reaches 100 px.
                 if (q.quoteTextView.getTextSize() < 100.0f) {
-                    float f2 = q.quoteTextView.getTextSize();
+                    float currentSize = q.quoteTextView.getTextSize();
                     q.getClass();
-                    q.zoomScale = f2 + 2.0f;
-                    TextView textView = q.quoteTextView;
-                    textView.setTextSize(q.zoomScale / q.getApplicationContext().getResources().getDisplayMetrics().scaledDensity);
+                    q.textSize = currentSize + 2.0f;
+                    q.quoteTextView.setTextSize(q.textSize / q.getApplicationContext().getResources().getDisplayMetrics().scaledDensity);
                 }
                 // The image grows 10 px per side per click until its width reaches 700. Gravity 17
                 // is CENTER.
                 if (q.ivShiva.getLayoutParams().width < 700) {
                     q.savedWidth = q.ivShiva.getLayoutParams().width;
                     q.savedHeight = q.ivShiva.getLayoutParams().height;
-                    LinearLayout.LayoutParams smallParam = new LinearLayout.LayoutParams(q.savedWidth + 10, q.savedHeight + 10);
-                    smallParam.gravity = 17;
-                    q.ivShiva.setLayoutParams(smallParam);
+                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(q.savedWidth + 10, q.savedHeight + 10);
+                    params.gravity = Gravity.CENTER;
+                    q.ivShiva.setLayoutParams(params);
                 }
             }
             case 8 -> {
                 // Text shrinks by 3 px while it is above 14 px. The image shrinks by 10 px while
                 // its width is above 250.
                 if (q.quoteTextView.getTextSize() > 14.0f) {
-                    float f3 = q.quoteTextView.getTextSize();
+                    float currentSize = q.quoteTextView.getTextSize();
                     q.getClass();
-                    q.zoomScale = f3 - 3.0f;
-                    TextView textView2 = q.quoteTextView;
-                    textView2.setTextSize(q.zoomScale / q.getApplicationContext().getResources().getDisplayMetrics().scaledDensity);
+                    q.textSize = currentSize - 3.0f;
+                    q.quoteTextView.setTextSize(q.textSize / q.getApplicationContext().getResources().getDisplayMetrics().scaledDensity);
                 }
                 if (q.ivShiva.getLayoutParams().width > 250) {
                     q.savedWidth = q.ivShiva.getLayoutParams().width;
                     q.savedHeight = q.ivShiva.getLayoutParams().height;
-                    LinearLayout.LayoutParams largeParam = new LinearLayout.LayoutParams(q.savedWidth - 10, q.savedHeight - 10);
-                    largeParam.gravity = 17;
-                    q.ivShiva.setLayoutParams(largeParam);
+                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(q.savedWidth - 10, q.savedHeight - 10);
+                    params.gravity = Gravity.CENTER;
+                    q.ivShiva.setLayoutParams(params);
                 }
             }
             case 9 -> {
@@ -260,20 +257,20 @@ public final class QuotesClickListener implements View.OnClickListener {
                 }
             }
             default -> {
-                // Despite its name, colorIndex cycles the font 0→1→2→0. Each click loads the
+                // typefaceIndex cycles the font 0→1→2→0. Each click loads the
                 // typeface from assets again.
-                if (q.colorIndex == 0) {
-                    q.colorIndex = 1;
+                if (q.typefaceIndex == 0) {
+                    q.typefaceIndex = 1;
                     android.graphics.Typeface tf = Typeface.createFromAsset(q.getAssets(), "fonts/devnfont.ttf");
                     q.typeface = tf;
                     q.quoteTextView.setTypeface(tf);
-                } else if (q.colorIndex == 1) {
-                    q.colorIndex = 2;
+                } else if (q.typefaceIndex == 1) {
+                    q.typefaceIndex = 2;
                     android.graphics.Typeface tf = Typeface.createFromAsset(q.getAssets(), "fonts/shivfnn.ttf");
                     q.typeface = tf;
                     q.quoteTextView.setTypeface(tf);
-                } else if (q.colorIndex == 2) {
-                    q.colorIndex = 0;
+                } else if (q.typefaceIndex == 2) {
+                    q.typefaceIndex = 0;
                     android.graphics.Typeface tf = Typeface.createFromAsset(q.getAssets(), "fonts/boldradkalam.ttf");
                     q.typeface = tf;
                     q.quoteTextView.setTypeface(tf);
