@@ -16,7 +16,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import listeners.RingtoneCallback;
+import listeners.InterstitialCallback;
 
 /**
  * The app's one ad helper: the list screens' banner, and the interstitial step before the player,
@@ -72,10 +72,10 @@ public final class AdManager {
      * Shows the interstitial if one is loaded and runs the callback once it closes (or fails to
      * show); with none loaded the callback runs now. Either way the next one starts loading.
      */
-    public final void showAndRun(final Activity activity, final RingtoneCallback callback) {
+    public final void showAndRun(final Activity activity, final InterstitialCallback callback) {
         InterstitialAd ad = interstitialAd;
         if (ad == null) {
-            callback.onRingtoneChanged();
+            callback.onInterstitialDone();
             loadInterstitial(activity);
             return;
         }
@@ -84,13 +84,13 @@ public final class AdManager {
         ad.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdDismissedFullScreenContent() {
-                callback.onRingtoneChanged();
+                callback.onInterstitialDone();
                 loadInterstitial(activity);
             }
 
             @Override
             public void onAdFailedToShowFullScreenContent(AdError error) {
-                callback.onRingtoneChanged();
+                callback.onInterstitialDone();
                 loadInterstitial(activity);
             }
         });

@@ -9,13 +9,13 @@ import com.fennenor.radhekrishna.ringtones.rkwallpapers.RkWallpaper_List;
 
 import events.ActivityEventListener;
 
-import listeners.RingtoneCallback;
+import listeners.InterstitialCallback;
 
 /**
  * Opens a screen once the ad step is over: 23 the player (from a ringtone row), 24 a quote (from a
  * quote row), 25 the wallpaper pager (from the grid's click holder).
  */
-public final class RunnableActivity implements RingtoneCallback {
+public final class RunnableActivity implements InterstitialCallback {
 
     public final int kind;
     public final Object owner;
@@ -28,7 +28,7 @@ public final class RunnableActivity implements RingtoneCallback {
     }
 
     @Override
-    public final void onRingtoneChanged() {
+    public final void onInterstitialDone() {
         switch (kind) {
             case 23:
                 ((RingtoneClickListener) owner).holder.adapter.activity.startActivity(intent);

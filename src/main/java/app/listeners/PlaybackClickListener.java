@@ -71,9 +71,9 @@ public final class PlaybackClickListener implements View.OnClickListener {
 			// Type 1 sets the default ringtone and type 4 sets the alarm, matching the toasts that
 			// follow.
 			if (Activity_Playringtone.saveAsRingtone(activity, activity.saveRawToFile(activity.resourceId), 1)) {
-				// When unusedCounter is 1, only a toast is shown and no ad appears.
-				if (activity.unusedCounter == 1) {
-					activity.unusedCounter = 1;
+				// When adStepDone is 1, only a toast is shown and no ad appears.
+				if (activity.adStepDone == 1) {
+					activity.adStepDone = 1;
 					Toast.makeText(activity, "Default ringtone changed.", 0).show();
 					return;
 				}
@@ -98,8 +98,8 @@ public final class PlaybackClickListener implements View.OnClickListener {
 				return;
 			}
 			if (Activity_Playringtone.saveAsRingtone(activity, activity.saveRawToFile(activity.resourceId), 4)) {
-				if (activity.unusedCounter == 1) {
-					activity.unusedCounter = 1;
+				if (activity.adStepDone == 1) {
+					activity.adStepDone = 1;
 					Toast.makeText(activity.getApplicationContext(), "Alarm ringtone changed.", 0).show();
 					return;
 				}

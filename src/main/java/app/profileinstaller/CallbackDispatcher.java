@@ -60,7 +60,7 @@ import adtiming.TimedRequest;
 import androidx.core.content.ContextCompat;
 import dialogs.DialogClickListener;
 import extras.ModelExtras;
-import listeners.RingtoneCallback;
+import listeners.InterstitialCallback;
 import overlay.OverlayBridge;
 import overlay.OverlayHost;
 import parcels.ParcelHelper;
@@ -83,7 +83,7 @@ import viewsupport.ViewSupport;
  * ClassCastException.
  */
 public final class CallbackDispatcher implements InstallResultCallback, MenuItemHoverListener, ViewCallback, wq0, RemoteTask, OnApplyWindowInsetsListener, AccessibilityViewCommand,
-        com.google.android.material.button.a_2, com.google.android.material.internal.g, MenuBuilder.Callback, gu, p7_2, ActivityResultCallback<Map<String, Boolean>>, RingtoneCallback {
+        com.google.android.material.button.a_2, com.google.android.material.internal.g, MenuBuilder.Callback, gu, p7_2, ActivityResultCallback<Map<String, Boolean>>, InterstitialCallback {
 
     public int kind;
     public final Object target;
@@ -103,7 +103,7 @@ public final class CallbackDispatcher implements InstallResultCallback, MenuItem
     }
 
     /**
-     * Map values are paired by position with legacyPermissions, so that array needs at least
+     * Map values are paired by position with requestedPermissions, so that array needs at least
      * map.size() entries.
      */
     @Override
@@ -111,15 +111,15 @@ public final class CallbackDispatcher implements InstallResultCallback, MenuItem
         ArrayList results = new ArrayList(map.values());
         Activity_Permission permissionActivity = (Activity_Permission) this.target;
         permissionActivity.rationalePermissions = new ArrayList();
-        permissionActivity.permissionIndex = 0;
+        permissionActivity.deniedCount = 0;
         for (int i = 0; i < results.size(); i++) {
-            String permission = permissionActivity.legacyPermissions[i];
+            String permission = permissionActivity.requestedPermissions[i];
             // Permissions that need a rationale are collected. Denied ones without a rationale are
-            // only counted in permissionIndex.
+            // only counted in deniedCount.
             if (permissionActivity.shouldShowRequestPermissionRationale(permission)) {
                 permissionActivity.rationalePermissions.add(permission);
             } else if (ContextCompat.checkSelfPermission(permissionActivity, permission) != PackageManager.PERMISSION_GRANTED) {
-                permissionActivity.permissionIndex++;
+                permissionActivity.deniedCount++;
             }
         }
         // There are three outcomes: a rationale dialog, a toast asking for the settings screen,
@@ -131,7 +131,7 @@ public final class CallbackDispatcher implements InstallResultCallback, MenuItem
             builder.setPositiveButton("OK", listener);
             builder.setNegativeButton("Cancel", listener);
             builder.create().show();
-        } else if (permissionActivity.permissionIndex > 0) {
+        } else if (permissionActivity.deniedCount > 0) {
             Toast.makeText(permissionActivity.activity, "Go to settings and enable permissions", Toast.LENGTH_SHORT).show();
         } else {
             permissionActivity.prefs.edit().putBoolean("storeperms", true).apply();
@@ -255,16 +255,16 @@ public final class CallbackDispatcher implements InstallResultCallback, MenuItem
     }
 
     @Override
-    public void onRingtoneChanged() {
+    public void onInterstitialDone() {
         // Kind 28 reports the default ringtone. Every other kind reports the alarm ringtone.
         int kind = this.kind;
         if (kind == 28) {
             Activity_Playringtone activity = ((PlaybackClickListener) this.target).activity;
-            activity.unusedCounter = 1;
+            activity.adStepDone = 1;
             Toast.makeText(activity, "Default ringtone changed.", Toast.LENGTH_SHORT).show();
         } else {
             Activity_Playringtone activity = ((PlaybackClickListener) this.target).activity;
-            activity.unusedCounter = 1;
+            activity.adStepDone = 1;
             Toast.makeText(activity.getApplicationContext(), "Alarm ringtone changed.", Toast.LENGTH_SHORT).show();
         }
     }

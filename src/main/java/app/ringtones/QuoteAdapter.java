@@ -18,7 +18,7 @@ import java.util.List;
 public final class QuoteAdapter extends RecyclerView.Adapter {
     public final Activity activity;
     public final Context context;
-    public final AdManager helper;
+    public final AdManager adManager;
     public final List items;
 
     @Override
@@ -37,7 +37,7 @@ public final class QuoteAdapter extends RecyclerView.Adapter {
         // reading the shared instance makes sure the preferences class is initialised
         RkRingtonesPreferences preferences = RkRingtonesPreferences.instance;
         // The ad helper is shared by every holder and routes the launch of the quote screen.
-        this.helper = AdManager.getInstance(context);
+        this.adManager = AdManager.getInstance(context);
     }
 
     @Override

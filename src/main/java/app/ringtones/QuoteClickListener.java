@@ -34,7 +34,7 @@ public final class QuoteClickListener implements View.OnClickListener {
                 extras.putSerializable("shivstatus", holder.itemTextView.getText().toString());
                 extras.putSerializable("gquotes", holder.itemNoView.getText().toString());
                 quoteIntent.putExtras(extras);
-                holder.adapter.helper.showAndRun(holder.adapter.activity, new RunnableActivity(24, this, quoteIntent));
+                holder.adapter.adManager.showAndRun(holder.adapter.activity, new RunnableActivity(24, this, quoteIntent));
                 break;
             default:
                 String quote = holder.itemTextView.getText().toString();

@@ -24,7 +24,7 @@ import java.util.List;
 public final class RingtoneAdapter extends RecyclerView.Adapter {
     public Activity activity;
     public Context context;
-    public AdManager helper;
+    public AdManager adManager;
     public MediaPlayer mediaPlayer;
     public List items;
     public int playingPosition;

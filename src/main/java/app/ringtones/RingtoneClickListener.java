@@ -74,7 +74,7 @@ public final class RingtoneClickListener implements View.OnClickListener {
                 // The player gets a one-based number as a string, so position 0 is sent as "1".
                 playRingtone.putExtra("fileno", rowPosition + 1 + "");
                 // The screen is launched through the ad helper instead of directly.
-                listAdapter.helper.showAndRun(listAdapter.activity, new RunnableActivity(23, this, playRingtone));
+                listAdapter.adManager.showAndRun(listAdapter.activity, new RunnableActivity(23, this, playRingtone));
                 break;
         }
     }

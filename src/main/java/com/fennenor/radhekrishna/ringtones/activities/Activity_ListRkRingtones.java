@@ -75,7 +75,7 @@ public class Activity_ListRkRingtones extends AppCompatActivity {
         adapter.items = items;
         adapter.activity = this;
         adapter.mediaPlayer = new MediaPlayer();
-        adapter.helper = AdManager.getInstance(this);
+        adapter.adManager = AdManager.getInstance(this);
         ringtoneList.setAdapter(adapter);
 
         backButton.setOnClickListener(new BackButtonListener(this, 6));

@@ -39,8 +39,8 @@ public class Activity_Permission extends AppCompatActivity {
 
     };
     public ArrayList<String> permissions;
-    public int permissionIndex=0;
-    public String[] legacyPermissions;
+    public int deniedCount=0;
+    public String[] requestedPermissions;
     public ArrayList<String> rationalePermissions;
     public final ActivityResultLauncher<String[]> permissionLauncher;
 
@@ -79,7 +79,7 @@ public class Activity_Permission extends AppCompatActivity {
         }
         // An empty list launches nothing and only shows a toast pointing to settings.
         if (arr.length > 0) {
-            legacyPermissions = arr;
+            requestedPermissions = arr;
             permissionLauncher.launch(arr);
         } else {
             Toast.makeText(activity,"Go to settings and enable permissions",Toast.LENGTH_SHORT).show();

@@ -93,7 +93,7 @@ public class Activity_Playringtone extends AppCompatActivity implements AdManage
     public TextView elapsedText;
     public AdManager adManager;
     public String[] permissions;
-    public int unusedCounter = 0;
+    public int adStepDone = 0;
     public long lastActionTime = 0L;
     public String contactName;
     public String contactNumber;

@@ -1,6 +1,6 @@
 package listeners;
 
 /** The step AdManager.showAndRun runs once the interstitial is closed, could not show, or was not loaded. */
-public interface RingtoneCallback {
-    void onRingtoneChanged();
+public interface InterstitialCallback {
+    void onInterstitialDone();
 }
