@@ -26,8 +26,7 @@ public final class FirstpageClickListener implements View.OnClickListener {
 		switch (this.action) {
 			case 0:
 			Intent storeIntent = new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + activity.getPackageName()));
-			// 1208483840 is FLAG_ACTIVITY_NO_HISTORY, MULTIPLE_TASK and NEW_DOCUMENT combined.
-			storeIntent.addFlags(1208483840);
+			storeIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
 			try {
 				activity.startActivity(storeIntent);
 			}
@@ -49,7 +48,7 @@ public final class FirstpageClickListener implements View.OnClickListener {
 			
 			case 2:
 			storeIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=pub:Example+Apps+Studio"));
-			storeIntent.addFlags(1208483840);
+			storeIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
 			try {
 				// Unlike case 0, the unflagged intent is tried first here, and the flagged one is
 				// the fallback.

@@ -65,7 +65,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
 				return;
 			}
 			if (!PermissionHelper.hasPermissions(activity, activity.permissions)) {
-				Toast.makeText(activity.getApplicationContext(), "Please Allow Permission.", 0).show();
+				Toast.makeText(activity.getApplicationContext(), "Please Allow Permission.", Toast.LENGTH_SHORT).show();
 				return;
 			}
 			// Type 1 sets the default ringtone and type 4 sets the alarm, matching the toasts that
@@ -74,13 +74,13 @@ public final class PlaybackClickListener implements View.OnClickListener {
 				// When adStepDone is 1, only a toast is shown and no ad appears.
 				if (activity.adStepDone == 1) {
 					activity.adStepDone = 1;
-					Toast.makeText(activity, "Default ringtone changed.", 0).show();
+					Toast.makeText(activity, "Default ringtone changed.", Toast.LENGTH_SHORT).show();
 					return;
 				}
 				activity.adManager.showAndRun(activity, new CallbackDispatcher(this, 28));
 			}
 			else {
-				Toast.makeText(activity, "Failed - Check your SDCard", 0).show();
+				Toast.makeText(activity, "Failed - Check your SDCard", Toast.LENGTH_SHORT).show();
 			}
 			break;
 			
@@ -94,19 +94,19 @@ public final class PlaybackClickListener implements View.OnClickListener {
 				return;
 			}
 			if (!PermissionHelper.hasPermissions(activity, activity.permissions)) {
-				Toast.makeText(activity.getApplicationContext(), "Please Allow Permission.", 0).show();
+				Toast.makeText(activity.getApplicationContext(), "Please Allow Permission.", Toast.LENGTH_SHORT).show();
 				return;
 			}
 			if (Activity_Playringtone.saveAsRingtone(activity, activity.saveRawToFile(activity.resourceId), 4)) {
 				if (activity.adStepDone == 1) {
 					activity.adStepDone = 1;
-					Toast.makeText(activity.getApplicationContext(), "Alarm ringtone changed.", 0).show();
+					Toast.makeText(activity.getApplicationContext(), "Alarm ringtone changed.", Toast.LENGTH_SHORT).show();
 					return;
 				}
 				activity.adManager.showAndRun(activity, new CallbackDispatcher(this, 29));
 			}
 			else {
-				Toast.makeText(activity, "Failed - Check your SDCard", 0).show();
+				Toast.makeText(activity, "Failed - Check your SDCard", Toast.LENGTH_SHORT).show();
 			}
 			break;
 		
@@ -116,7 +116,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
 				return;
 			}
 			if (!PermissionHelper.hasPermissions(activity, activity.permissions)) {
-				Toast.makeText(activity.getApplicationContext(), "Please Allow Permission.", 0).show();
+				Toast.makeText(activity.getApplicationContext(), "Please Allow Permission.", Toast.LENGTH_SHORT).show();
 				return;
 			}
 			// The file is saved before the contact picker opens, so the result for request code 7

@@ -5,6 +5,7 @@ import android.content.ContentResolver;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -91,7 +92,7 @@ public final class WallpaperActionListener implements View.OnClickListener {
                 bothOption.setOnClickListener(new SetWallpaperListener(detail, bitmap, dialog, 2));
                 // The transparent window background lets the inflated layout supply the dialog's
                 // visible shape.
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.show();
                 break;
             default:

@@ -226,7 +226,7 @@ public class Activity_Playringtone extends AppCompatActivity implements AdManage
                                     contentValues.put("custom_ringtone", uri);
                                     Log.e("Uri String for " + ContactsContract.Contacts.CONTENT_URI, uri);
                                     contentResolver.update(lookupUri, contentValues, null, null);
-                                    Toast.makeText(getApplicationContext(), " Ringtone Set to" + this.contactName, 1).show();
+                                    Toast.makeText(getApplicationContext(), " Ringtone Set to" + this.contactName, Toast.LENGTH_LONG).show();
                                 }
                                 lookupCursor.close();
                                 result = true;
@@ -242,9 +242,9 @@ public class Activity_Playringtone extends AppCompatActivity implements AdManage
             }
             contactCursor.close();
             if (isSet) {
-                Toast.makeText(getApplicationContext(), " Ringtone Set to " + this.contactName, 1).show();
+                Toast.makeText(getApplicationContext(), " Ringtone Set to " + this.contactName, Toast.LENGTH_LONG).show();
             } else {
-                Toast.makeText(this, "Failed - Check your SDCard", 0).show();
+                Toast.makeText(this, "Failed - Check your SDCard", Toast.LENGTH_SHORT).show();
             }
         }
     }
