@@ -7,8 +7,8 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.LocaleList;
 
-import androidx.appcompat.app.j0_2;
-import androidx.appcompat.app.r_2;
+import androidx.appcompat.app.ActivityLocaleDelegate;
+import androidx.appcompat.app.LocaleDelegate;
 import androidx.core.app.AppLocalesStorageHelper;
 import androidx.core.os.LocaleListCompat;
 import androidx.profileinstaller.ProfileInstaller;
@@ -66,16 +66,16 @@ public final class LocaleSetupTask implements Runnable {
                                 // Cleared weak references and delegates without a context are
                                 // skipped. The first live delegate's locale service supplies the
                                 // locales.
-                                Iterator iterator = r_2.v.iterator();
+                                Iterator iterator = LocaleDelegate.activeDelegates.iterator();
                                 while (true) {
                                     IndexIterator delegates = (IndexIterator) iterator;
                                     Object systemService;
                                     if (delegates.hasNext()) {
-                                        r_2 delegate = (r_2) ((WeakReference) delegates.next()).get();
+                                        LocaleDelegate delegate = (LocaleDelegate) ((WeakReference) delegates.next()).get();
                                         if (delegate == null) {
                                             continue;
                                         }
-                                        Context delegateContext = ((j0_2) delegate).z;
+                                        Context delegateContext = ((ActivityLocaleDelegate) delegate).context;
                                         if (delegateContext == null) {
                                             continue;
                                         }
@@ -92,7 +92,7 @@ public final class LocaleSetupTask implements Runnable {
                                 }
                                 appLocales = LocaleListCompat.getEmptyLocaleList();
                             } else {
-                                appLocales = r_2.r;
+                                appLocales = LocaleDelegate.requestedLocales;
                                 if (appLocales == null) {
                                     appLocales = LocaleListCompat.getEmptyLocaleList();
                                 }
@@ -113,7 +113,7 @@ public final class LocaleSetupTask implements Runnable {
                     }
                 }
                 // Set on every run of this branch, even below API 33.
-                r_2.u = true;
+                LocaleDelegate.storedLocalesSynced = true;
                 break;
         }
     }

@@ -10,7 +10,7 @@ import android.content.res.AssetManager;
 import android.os.Build;
 import android.os.Handler;
 
-import androidx.appcompat.app.e0_2;
+import androidx.appcompat.app.PackageChangeTask;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -108,7 +108,7 @@ public final class RouteProviderWatcher {
 
     public RouteProviderWatcher(Context context, ProviderWatcherCallback callback) {
         this.routes = new ArrayList();
-        this.refreshTask = new e0_2(this, 9);
+        this.refreshTask = new PackageChangeTask(this, 9);
         this.syncTask = new TaskRunnable(this, 1);
         // In this mode, executor holds the Context and sentResultCode holds the PackageManager.
         // refreshRoutes casts both back.

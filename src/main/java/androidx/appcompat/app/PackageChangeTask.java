@@ -1,7 +1,7 @@
 package androidx.appcompat.app;
 
 /** The package-change task of a route provider watcher (kind 9). */
-public final class e0_2 {
-    public e0_2(Object target, int kind) {
+public final class PackageChangeTask {
+    public PackageChangeTask(Object target, int kind) {
     }
 }
