@@ -40,8 +40,8 @@ public final class LocaleSetupTask implements Runnable {
         switch (kind) {
             case 1:
                 InlineExecutor executor = new InlineExecutor(1);
-                ProfileInstaller.DiagnosticsCallback logger = ProfileSupport.defaultCallback;
-                ProfileSupport.installProfile(context, executor, logger, false);
+                ProfileInstaller.DiagnosticsCallback callback = ProfileSupport.defaultCallback;
+                ProfileSupport.installProfile(context, executor, callback, false);
                 break;
             case 0:
                 // With no core threads and zero keep-alive, the single worker exits once the queue
@@ -54,10 +54,10 @@ public final class LocaleSetupTask implements Runnable {
                 // Runs once on API 33 and up. Enabling the holder component at the end makes later
                 // runs skip this block.
                 if (sdk >= 33) {
-                    String intent = "androidx.appcompat.app.AppLocalesMetadataHolderService";
-                    ComponentName componentName = new ComponentName(this.context, intent);
-                    PackageManager pm = this.context.getPackageManager();
-                    if (pm.getComponentEnabledSetting(componentName) != 1) {
+                    String holderServiceName = "androidx.appcompat.app.AppLocalesMetadataHolderService";
+                    ComponentName componentName = new ComponentName(this.context, holderServiceName);
+                    PackageManager packageManager = this.context.getPackageManager();
+                    if (packageManager.getComponentEnabledSetting(componentName) != 1) {
                         // Reads the current app locales from the first live delegate's locale service.
                         LocaleListCompat appLocales;
                         lookup:
@@ -109,7 +109,7 @@ public final class LocaleSetupTask implements Runnable {
                         }
                         // Sets the component to enabled with DONT_KILL_APP, which marks the
                         // migration as done.
-                        pm.setComponentEnabledSetting(componentName, 1, 1);
+                        packageManager.setComponentEnabledSetting(componentName, 1, 1);
                     }
                 }
                 // Set on every run of this branch, even below API 33.
