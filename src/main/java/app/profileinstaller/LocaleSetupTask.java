@@ -57,7 +57,7 @@ public final class LocaleSetupTask implements Runnable {
                     String holderServiceName = "androidx.appcompat.app.AppLocalesMetadataHolderService";
                     ComponentName componentName = new ComponentName(this.context, holderServiceName);
                     PackageManager packageManager = this.context.getPackageManager();
-                    if (packageManager.getComponentEnabledSetting(componentName) != 1) {
+                    if (packageManager.getComponentEnabledSetting(componentName) != PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
                         // Reads the current app locales from the first live delegate's locale service.
                         LocaleListCompat appLocales;
                         lookup:
@@ -109,7 +109,8 @@ public final class LocaleSetupTask implements Runnable {
                         }
                         // Sets the component to enabled with DONT_KILL_APP, which marks the
                         // migration as done.
-                        packageManager.setComponentEnabledSetting(componentName, 1, 1);
+                        packageManager.setComponentEnabledSetting(componentName, PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+                                PackageManager.DONT_KILL_APP);
                     }
                 }
                 // Set on every run of this branch, even below API 33.
