@@ -30,7 +30,6 @@ public final class DispatchHandler extends Handler {
      * 512 provider events and 768 router params.
      */
     public static void dispatchMessage(ConnectionRecord connection, int type, Object message) {
-        RegistryEntry registry = connection.registry;
         // the high byte of the type selects the event group
         int group = 0xff00 & type;
         RouteEventListener listener = connection.listener;
@@ -171,12 +170,12 @@ public final class DispatchHandler extends Handler {
             // Walking backwards keeps the indexes still to visit valid when a collected entry is
             // removed.
             for (int index = registries.size() - 1; index >= 0; index--) {
-                RegistryEntry client = (RegistryEntry) ((WeakReference) registries.get(index)).get();
-                if (client == null) {
+                RegistryEntry registry = (RegistryEntry) ((WeakReference) registries.get(index)).get();
+                if (registry == null) {
                     // the registry has been garbage collected
                     registries.remove(index);
                 } else {
-                    receivers.addAll(client.connections);
+                    receivers.addAll(registry.connections);
                 }
             }
             // Connections are gathered first and dispatched afterwards, so each listener sees the
@@ -196,9 +195,9 @@ public final class DispatchHandler extends Handler {
      * Queues the message on this handler, so handleMessage runs later on the handler's looper
      * thread.
      */
-    public final void sendMessage(int what, Object msg) {
-        Message obj;
-        obj = this.obtainMessage(what, msg);
-        obj.sendToTarget();
+    public final void sendMessage(int what, Object obj) {
+        Message message;
+        message = this.obtainMessage(what, obj);
+        message.sendToTarget();
     }
 }
