@@ -62,7 +62,7 @@ public final class TaskRunnable implements Runnable {
                 ((ClientManager) this.target).connect();
                 return;
             case 5: {
-                Logger logger = ((ClientManager) ((SessionHolder) this.target).client).logger;
+                Logger logger = ((SessionHolder) this.target).client.logger;
                 logger.log(logger.getClass().getName() + " disconnecting because it was signed out.");
                 return;
             }
