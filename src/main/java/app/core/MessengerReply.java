@@ -33,7 +33,6 @@ public final class MessengerReply extends ReplyBase {
             if (error != null) {
                 Bundle errorBundle = new Bundle();
                 errorBundle.putString("error", error);
-                int requestId = this.requestId;
                 MediaRouteProviderService.e(messenger, 4, requestId, 0, data, errorBundle);
             } else {
                 MediaRouteProviderService.e(messenger, 4, this.requestId, 0, data, null);
