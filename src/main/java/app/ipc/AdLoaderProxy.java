@@ -18,8 +18,8 @@ import com.google.android.gms.internal.ads.tb;
  */
 public final class AdLoaderProxy extends tb {
 
-    public AdLoaderProxy(IBinder iBinder, String str, int i) {
-        super(iBinder, str, i);
+    public AdLoaderProxy(IBinder binder, String descriptor, int code) {
+        super(binder, descriptor, code);
     }
 
     public final AdResponse requestAd(ObjectHandle wrapper, String adUnitId, int adType) throws RemoteException {
@@ -41,12 +41,12 @@ public final class AdLoaderProxy extends tb {
     /**
      * The second handle is written last, after the type, so its position in the parcel is fixed.
      */
-    public final AdResponse requestAdWithExtras(ObjectHandle wrapper, String adUnitId, int adType, ObjectHandle wrapper2) throws RemoteException {
+    public final AdResponse requestAdWithExtras(ObjectHandle wrapper, String adUnitId, int adType, ObjectHandle secondWrapper) throws RemoteException {
         Parcel parcel = O();
         ParcelUtils.writeWrapper(parcel, wrapper);
         parcel.writeString(adUnitId);
         parcel.writeInt(adType);
-        ParcelUtils.writeWrapper(parcel, wrapper2);
+        ParcelUtils.writeWrapper(parcel, secondWrapper);
         return Checks.parseResponse(M(parcel, 8));
     }
 

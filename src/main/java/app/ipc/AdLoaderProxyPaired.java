@@ -17,25 +17,25 @@ import com.google.android.gms.internal.ads.tb;
  */
 public final class AdLoaderProxyPaired extends tb {
 
-    public AdLoaderProxyPaired(IBinder iBinder, String str, int i) {
-        super(iBinder, str, i);
+    public AdLoaderProxyPaired(IBinder binder, String descriptor, int code) {
+        super(binder, descriptor, code);
     }
 
-    public final AdResponse requestAdPaired(ObjectHandle wrapper, String adUnitId, int adType, ObjectHandle wrapper2) throws RemoteException {
+    public final AdResponse requestAdPaired(ObjectHandle wrapper, String adUnitId, int adType, ObjectHandle secondWrapper) throws RemoteException {
         Parcel parcel = O();
         ParcelUtils.writeWrapper(parcel, wrapper);
         parcel.writeString(adUnitId);
         parcel.writeInt(adType);
-        ParcelUtils.writeWrapper(parcel, wrapper2);
+        ParcelUtils.writeWrapper(parcel, secondWrapper);
         return Checks.parseResponse(M(parcel, 2));
     }
 
-    public final AdResponse requestAdPairedAlternate(ObjectHandle wrapper, String adUnitId, int adType, ObjectHandle wrapper2) throws RemoteException {
+    public final AdResponse requestAdPairedAlternate(ObjectHandle wrapper, String adUnitId, int adType, ObjectHandle secondWrapper) throws RemoteException {
         Parcel parcel = O();
         ParcelUtils.writeWrapper(parcel, wrapper);
         parcel.writeString(adUnitId);
         parcel.writeInt(adType);
-        ParcelUtils.writeWrapper(parcel, wrapper2);
+        ParcelUtils.writeWrapper(parcel, secondWrapper);
         return Checks.parseResponse(M(parcel, 3));
     }
 }
