@@ -9,5 +9,5 @@ import java.io.Serializable;
 public interface InstallResultCallback {
     void onProfileCompressed();
 
-    void onResult(int i, Serializable serializable);
+    void onResult(int resultCode, Serializable result);
 }
