@@ -37,7 +37,7 @@ import sheets.ProviderListener;
 public final class RouteProviderWatcher {
     public boolean enabled;
     public final Object executor;
-    public final Object pkgIntentBasic;
+    public final Object versionOrHandler;
     public final Serializable routes;
     public final Object refreshTask;
     public Object syncTask;
@@ -103,7 +103,7 @@ public final class RouteProviderWatcher {
             }
         }
         // Null here means this platform level has no matching profile version.
-        this.pkgIntentBasic = desiredVersion;
+        this.versionOrHandler = desiredVersion;
     }
 
     public RouteProviderWatcher(Context context, ProviderWatcherCallback callback) {
@@ -114,7 +114,7 @@ public final class RouteProviderWatcher {
         // refreshRoutes casts both back.
         this.executor = context;
         this.resultCallback = callback;
-        this.pkgIntentBasic = new Handler();
+        this.versionOrHandler = new Handler();
         this.packageManager = context.getPackageManager();
     }
 
