@@ -7,8 +7,8 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.LocaleList;
 
-import androidx.appcompat.app.j0_2;
-import androidx.appcompat.app.r_2;
+import androidx.appcompat.app.ActivityLocaleDelegate;
+import androidx.appcompat.app.LocaleDelegate;
 import androidx.core.app.AppLocalesStorageHelper;
 import androidx.core.os.LocaleListCompat;
 import androidx.profileinstaller.ProfileInstaller;
@@ -40,8 +40,8 @@ public final class LocaleSetupTask implements Runnable {
         switch (kind) {
             case 1:
                 InlineExecutor executor = new InlineExecutor(1);
-                ProfileInstaller.DiagnosticsCallback logger = ProfileSupport.defaultCallback;
-                ProfileSupport.installProfile(context, executor, logger, false);
+                ProfileInstaller.DiagnosticsCallback callback = ProfileSupport.defaultCallback;
+                ProfileSupport.installProfile(context, executor, callback, false);
                 break;
             case 0:
                 // With no core threads and zero keep-alive, the single worker exits once the queue
@@ -54,10 +54,10 @@ public final class LocaleSetupTask implements Runnable {
                 // Runs once on API 33 and up. Enabling the holder component at the end makes later
                 // runs skip this block.
                 if (sdk >= 33) {
-                    String intent = "androidx.appcompat.app.AppLocalesMetadataHolderService";
-                    ComponentName componentName = new ComponentName(this.context, intent);
-                    PackageManager pm = this.context.getPackageManager();
-                    if (pm.getComponentEnabledSetting(componentName) != 1) {
+                    String holderServiceName = "androidx.appcompat.app.AppLocalesMetadataHolderService";
+                    ComponentName componentName = new ComponentName(this.context, holderServiceName);
+                    PackageManager packageManager = this.context.getPackageManager();
+                    if (packageManager.getComponentEnabledSetting(componentName) != PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
                         // Reads the current app locales from the first live delegate's locale service.
                         LocaleListCompat appLocales;
                         lookup:
@@ -66,16 +66,16 @@ public final class LocaleSetupTask implements Runnable {
                                 // Cleared weak references and delegates without a context are
                                 // skipped. The first live delegate's locale service supplies the
                                 // locales.
-                                Iterator iterator = r_2.v.iterator();
+                                Iterator iterator = LocaleDelegate.activeDelegates.iterator();
                                 while (true) {
                                     IndexIterator delegates = (IndexIterator) iterator;
                                     Object systemService;
                                     if (delegates.hasNext()) {
-                                        r_2 delegate = (r_2) ((WeakReference) delegates.next()).get();
+                                        LocaleDelegate delegate = (LocaleDelegate) ((WeakReference) delegates.next()).get();
                                         if (delegate == null) {
                                             continue;
                                         }
-                                        Context delegateContext = ((j0_2) delegate).z;
+                                        Context delegateContext = ((ActivityLocaleDelegate) delegate).context;
                                         if (delegateContext == null) {
                                             continue;
                                         }
@@ -92,7 +92,7 @@ public final class LocaleSetupTask implements Runnable {
                                 }
                                 appLocales = LocaleListCompat.getEmptyLocaleList();
                             } else {
-                                appLocales = r_2.r;
+                                appLocales = LocaleDelegate.requestedLocales;
                                 if (appLocales == null) {
                                     appLocales = LocaleListCompat.getEmptyLocaleList();
                                 }
@@ -109,11 +109,12 @@ public final class LocaleSetupTask implements Runnable {
                         }
                         // Sets the component to enabled with DONT_KILL_APP, which marks the
                         // migration as done.
-                        pm.setComponentEnabledSetting(componentName, 1, 1);
+                        packageManager.setComponentEnabledSetting(componentName, PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+                                PackageManager.DONT_KILL_APP);
                     }
                 }
                 // Set on every run of this branch, even below API 33.
-                r_2.u = true;
+                LocaleDelegate.storedLocalesSynced = true;
                 break;
         }
     }
