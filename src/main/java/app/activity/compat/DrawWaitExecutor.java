@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.PendingTaskRunner;
 
 import java.util.concurrent.Executor;
 
@@ -58,7 +58,7 @@ public final class DrawWaitExecutor implements Executor, ViewTreeObserver.OnDraw
             }
         } else {
             // Listener not registered yet: act on the next animation frame
-            decorView.postOnAnimation(new y_2(this, 6));
+            decorView.postOnAnimation(new PendingTaskRunner(this, 6));
         }
     }
 

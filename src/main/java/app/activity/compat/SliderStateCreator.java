@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Reads two floats, a Float list, one float, then a boolean array. The writer must use exactly
  * this order.
  */
-public final class f_2 implements Parcelable.Creator<BaseSlider.SliderState> {
+public final class SliderStateCreator implements Parcelable.Creator<BaseSlider.SliderState> {
     @Override
     public final BaseSlider.SliderState createFromParcel(Parcel parcel) {
         BaseSlider.SliderState sliderState = new BaseSlider.SliderState(parcel);

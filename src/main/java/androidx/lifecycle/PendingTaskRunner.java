@@ -6,10 +6,10 @@ import app.activity.compat.DrawWaitExecutor;
  * Posted on the next animation frame by DrawWaitExecutor (kind 6): runs the executor's pending
  * task once and clears it.
  */
-public final class y_2 implements Runnable {
+public final class PendingTaskRunner implements Runnable {
     public final Object target;
 
-    public y_2(Object target, int kind) {
+    public PendingTaskRunner(Object target, int kind) {
         this.target = target;
     }
 

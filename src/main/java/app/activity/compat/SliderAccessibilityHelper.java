@@ -19,11 +19,11 @@ import com.google.android.material.R;
  * Exposes each slider value as a virtual accessibility view. Its id is the value's index in
  * getValues(), so ids run from 0 to size - 1.
  */
-public final class e_2 extends ExploreByTouchHelper {
+public final class SliderAccessibilityHelper extends ExploreByTouchHelper {
     public final Rect r = new Rect();
     public final BaseSlider q;
 
-    public e_2(BaseSlider baseSlider) {
+    public SliderAccessibilityHelper(BaseSlider baseSlider) {
         super(baseSlider);
         this.q = baseSlider;
     }

@@ -13,10 +13,10 @@ import java.util.Iterator;
  * When the animation ends, removes every thumb drawable in the slider's list from the overlay
  * obtained for the slider.
  */
-public final class c_2 extends AnimatorListenerAdapter {
+public final class SliderLabelRemovalListener extends AnimatorListenerAdapter {
     public final BaseSlider a;
 
-    public c_2(BaseSlider baseSlider) {
+    public SliderLabelRemovalListener(BaseSlider baseSlider) {
         this.a = baseSlider;
     }
 

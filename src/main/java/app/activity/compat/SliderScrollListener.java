@@ -5,10 +5,10 @@ import android.view.ViewTreeObserver;
 /**
  * Forwards every scroll change in the view tree to the slider it was built with.
  */
-public final class a_2 implements ViewTreeObserver.OnScrollChangedListener {
+public final class SliderScrollListener implements ViewTreeObserver.OnScrollChangedListener {
     public final BaseSlider p;
 
-    public a_2(BaseSlider slider) {
+    public SliderScrollListener(BaseSlider slider) {
         this.p = slider;
     }
 

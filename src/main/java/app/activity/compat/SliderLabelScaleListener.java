@@ -13,10 +13,10 @@ import tooltip.SliderThumbDrawable;
  * Updates each frame from an animator that must produce Float values. Every thumb drawable in the
  * slider's list gets the same scale, then the slider redraws.
  */
-public final class b_2 implements ValueAnimator.AnimatorUpdateListener {
+public final class SliderLabelScaleListener implements ValueAnimator.AnimatorUpdateListener {
     public final BaseSlider a;
 
-    public b_2(BaseSlider slider) {
+    public SliderLabelScaleListener(BaseSlider slider) {
         this.a = slider;
     }
 
