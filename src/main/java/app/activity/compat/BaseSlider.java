@@ -11,15 +11,15 @@ import java.util.List;
 import tooltip.SliderThumbDrawable;
 
 /**
- * A slider over valueFrom (i0) to valueTo (j0_3) with step n0_3; each value has a thumb label in A.
+ * A slider over valueFrom to valueTo with step stepSize; each value has a thumb label in labels.
  */
 public class BaseSlider extends View {
     public static int J0;
-    public final ArrayList<SliderThumbDrawable> A = new ArrayList<>();
+    public final ArrayList<SliderThumbDrawable> labels = new ArrayList<>();
     public final ArrayList<Float> values = new ArrayList<>();
-    public float i0;
-    public float j0_3 = 1.0f;
-    public float n0_3;
+    public float valueFrom;
+    public float valueTo = 1.0f;
+    public float stepSize;
 
     public BaseSlider(Context context) {
         super(context);
@@ -30,20 +30,20 @@ public class BaseSlider extends View {
     }
 
     public float getValueFrom() {
-        return i0;
+        return valueFrom;
     }
 
     public float getValueTo() {
-        return j0_3;
+        return valueTo;
     }
 
     /** Whether the layout runs right to left. */
-    public boolean l() {
+    public boolean isRtl() {
         return getLayoutDirection() == LAYOUT_DIRECTION_RTL;
     }
 
     /** Sets value index to value; false when it was already there. */
-    public boolean u(int index, float value) {
+    public boolean setValueAt(int index, float value) {
         if (values.get(index) == value) {
             return false;
         }
@@ -52,32 +52,32 @@ public class BaseSlider extends View {
     }
 
     /** The bounds of the thumb of value index. */
-    public void w(int index, Rect rect) {
+    public void getThumbBounds(int index, Rect rect) {
         rect.set(0, 0, getWidth(), getHeight());
     }
 
     /** Redraws after a value change. */
-    public void x() {
+    public void onValueChanged() {
         invalidate();
     }
 
     /** Redraws after the view tree scrolled. */
-    public void y() {
+    public void onViewTreeScrolled() {
         invalidate();
     }
 
     /** The value as shown to the user. */
-    public String g(float value) {
+    public String formatValue(float value) {
         return String.valueOf(value);
     }
 
     /** Saved slider state: from, to, values, step and a focus flag. */
     public static class SliderState extends View.BaseSavedState {
-        public float p;
-        public float q;
-        public List r;
-        public float s;
-        public boolean t;
+        public float valueFrom;
+        public float valueTo;
+        public List values;
+        public float stepSize;
+        public boolean hasFocus;
 
         public SliderState(Parcel source) {
             super(source);

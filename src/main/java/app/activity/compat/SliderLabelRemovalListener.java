@@ -14,20 +14,20 @@ import java.util.Iterator;
  * obtained for the slider.
  */
 public final class SliderLabelRemovalListener extends AnimatorListenerAdapter {
-    public final BaseSlider a;
+    public final BaseSlider slider;
 
     public SliderLabelRemovalListener(BaseSlider baseSlider) {
-        this.a = baseSlider;
+        this.slider = baseSlider;
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
-        BaseSlider baseSlider = this.a;
-        ViewOverlayImpl overlayHolder = ViewUtils.getContentViewOverlay(baseSlider);
-        Iterator<SliderThumbDrawable> it = baseSlider.A.iterator();
+        BaseSlider baseSlider = this.slider;
+        ViewOverlayImpl overlay = ViewUtils.getContentViewOverlay(baseSlider);
+        Iterator<SliderThumbDrawable> it = baseSlider.labels.iterator();
         while (it.hasNext()) {
-            overlayHolder.remove(it.next());
+            overlay.remove(it.next());
         }
     }
 }

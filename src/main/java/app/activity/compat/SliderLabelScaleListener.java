@@ -14,25 +14,25 @@ import tooltip.SliderThumbDrawable;
  * slider's list gets the same scale, then the slider redraws.
  */
 public final class SliderLabelScaleListener implements ValueAnimator.AnimatorUpdateListener {
-    public final BaseSlider a;
+    public final BaseSlider slider;
 
     public SliderLabelScaleListener(BaseSlider slider) {
-        this.a = slider;
+        this.slider = slider;
     }
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         // A value that is not a Float throws ClassCastException here.
-        float floatValue = ((Float) valueAnimator.getAnimatedValue()).floatValue();
-        BaseSlider baseSlider = this.a;
-        Iterator<SliderThumbDrawable> it = baseSlider.A.iterator();
+        float scale = ((Float) valueAnimator.getAnimatedValue()).floatValue();
+        BaseSlider baseSlider = this.slider;
+        Iterator<SliderThumbDrawable> it = baseSlider.labels.iterator();
         while (it.hasNext()) {
-            SliderThumbDrawable next = it.next();
-            next.pivotScale = 1.2f;
-            next.scaleX = floatValue;
-            next.scaleY = floatValue;
-            next.labelAlpha = AnimationUtils2.lerp(0.0f, 1.0f, 0.19f, 1.0f, floatValue);
-            next.invalidateSelf();
+            SliderThumbDrawable label = it.next();
+            label.pivotScale = 1.2f;
+            label.scaleX = scale;
+            label.scaleY = scale;
+            label.labelAlpha = AnimationUtils2.lerp(0.0f, 1.0f, 0.19f, 1.0f, scale);
+            label.invalidateSelf();
         }
         WeakHashMap weakHashMap = RouteCallback.viewMap;
         // Runs after all drawables are updated, so the slider draws a consistent frame.

@@ -6,15 +6,15 @@ import android.view.ViewTreeObserver;
  * Forwards every scroll change in the view tree to the slider it was built with.
  */
 public final class SliderScrollListener implements ViewTreeObserver.OnScrollChangedListener {
-    public final BaseSlider p;
+    public final BaseSlider slider;
 
     public SliderScrollListener(BaseSlider slider) {
-        this.p = slider;
+        this.slider = slider;
     }
 
     @Override
     public final void onScrollChanged() {
         int ignored = BaseSlider.J0;
-        this.p.y();
+        this.slider.onViewTreeScrolled();
     }
 }

@@ -13,13 +13,13 @@ public final class SliderStateCreator implements Parcelable.Creator<BaseSlider.S
     @Override
     public final BaseSlider.SliderState createFromParcel(Parcel parcel) {
         BaseSlider.SliderState sliderState = new BaseSlider.SliderState(parcel);
-        sliderState.p = parcel.readFloat();
-        sliderState.q = parcel.readFloat();
-        sliderState.r = new ArrayList();
-        parcel.readList(sliderState.r, Float.class.getClassLoader());
-        sliderState.s = parcel.readFloat();
+        sliderState.valueFrom = parcel.readFloat();
+        sliderState.valueTo = parcel.readFloat();
+        sliderState.values = new ArrayList();
+        parcel.readList(sliderState.values, Float.class.getClassLoader());
+        sliderState.stepSize = parcel.readFloat();
         // Only the first element is used. An empty array throws.
-        sliderState.t = parcel.createBooleanArray()[0];
+        sliderState.hasFocus = parcel.createBooleanArray()[0];
         return sliderState;
     }
 
