@@ -14,7 +14,6 @@ import tooltip.SliderThumbDrawable;
  * A slider over valueFrom to valueTo with step stepSize; each value has a thumb label in labels.
  */
 public class BaseSlider extends View {
-    public static int J0;
     public final ArrayList<SliderThumbDrawable> labels = new ArrayList<>();
     public final ArrayList<Float> values = new ArrayList<>();
     public float valueFrom;

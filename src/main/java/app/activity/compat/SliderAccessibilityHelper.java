@@ -71,7 +71,6 @@ public final class SliderAccessibilityHelper extends ExploreByTouchHelper {
             invalidateVirtualView(virtualViewId);
             return true;
         }
-        int ignored = BaseSlider.J0;
         float step = this.slider.stepSize;
         // A zero step would never move the value, so it falls back to 1.
         if (step == 0.0f) {

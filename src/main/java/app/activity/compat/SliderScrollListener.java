@@ -14,7 +14,6 @@ public final class SliderScrollListener implements ViewTreeObserver.OnScrollChan
 
     @Override
     public final void onScrollChanged() {
-        int ignored = BaseSlider.J0;
         this.slider.onViewTreeScrolled();
     }
 }
