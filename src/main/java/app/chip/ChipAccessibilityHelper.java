@@ -29,32 +29,31 @@ public final class ChipAccessibilityHelper extends ExploreByTouchHelper {
 
     @Override
     public final int getVirtualViewAt(float x, float y) {
-        Chip chip = this.chip;
         // The close icon's touch bounds are private to Chip, so every touch maps to 0.
         return 0;
     }
 
     @Override
-    public final void getVisibleVirtualViews(List arrayList) {
-        boolean z = false;
+    public final void getVisibleVirtualViews(List virtualViewIds) {
+        boolean hasVisibleCloseIcon = false;
         // View 0 is always listed. View 1 is listed only when the chip has a close icon and a
         // drawable with a visible close icon exists.
-        arrayList.add(0);
+        virtualViewIds.add(0);
         Chip chip = this.chip;
         if (chip.getCloseIcon() != null) {
             ChipDrawable chipDrawable = (ChipDrawable) chip.getChipDrawable();
             if (chipDrawable != null && chipDrawable.isCloseIconVisible()) {
-                z = true;
+                hasVisibleCloseIcon = true;
             }
         }
-        if (z) {
-            arrayList.add(1);
+        if (hasVisibleCloseIcon) {
+            virtualViewIds.add(1);
         }
     }
 
     @Override
     public final boolean onPerformActionForVirtualView(int virtualViewId, int action, Bundle bundle) {
-        boolean z = false;
+        boolean handled = false;
         // Only action 16 is handled. Other actions, and ids other than 0 and 1, return false.
         if (action == 16) {
             Chip chip = this.chip;
@@ -64,10 +63,10 @@ public final class ChipAccessibilityHelper extends ExploreByTouchHelper {
             if (virtualViewId == 1) {
                 // The sound plays even without a listener. The result is true only when the close
                 // icon's click listener ran.
-                z = chip.performCloseIconClick();
+                handled = chip.performCloseIconClick();
             }
         }
-        return z;
+        return handled;
     }
 
     @Override
@@ -83,7 +82,7 @@ public final class ChipAccessibilityHelper extends ExploreByTouchHelper {
 
     @Override
     public final void onPopulateNodeForVirtualView(int virtualViewId, AccessibilityNodeInfoCompat nodeInfoCompat) {
-        String str;
+        String description;
         AccessibilityNodeInfo info = nodeInfoCompat.unwrap();
         if (virtualViewId == 1) {
             Chip chip = this.chip;
@@ -93,20 +92,20 @@ public final class ChipAccessibilityHelper extends ExploreByTouchHelper {
             } else {
                 CharSequence text = chip.getText();
                 Context context = chip.getContext();
-                Object[] objArr = new Object[1];
+                Object[] formatArgs = new Object[1];
                 // Empty text is replaced by an empty string, and trim removes any whitespace the
                 // format leaves around it.
-                objArr[0] = TextUtils.isEmpty(text) ? "" : text;
-                str = context.getString(R.string.mtrl_chip_close_icon_content_description, objArr).trim();
-                nodeInfoCompat.setContentDescription(str);
+                formatArgs[0] = TextUtils.isEmpty(text) ? "" : text;
+                description = context.getString(R.string.mtrl_chip_close_icon_content_description, formatArgs).trim();
+                nodeInfoCompat.setContentDescription(description);
             }
             nodeInfoCompat.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK);
             info.setEnabled(chip.isEnabled());
             return;
         }
         // Any id other than 1 gets an empty description and empty bounds.
-        str = "";
-        nodeInfoCompat.setContentDescription(str);
+        description = "";
+        nodeInfoCompat.setContentDescription(description);
         info.setBoundsInParent(new Rect());
     }
 
