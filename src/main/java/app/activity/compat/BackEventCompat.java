@@ -31,12 +31,12 @@ public final class BackEventCompat {
     public BackEventCompat(BackEvent backEvent) {
         // Reads go through the helper, but this constructor still takes a BackEvent, so it is only
         // usable on API 34 and above.
-        BackEventHelper INSTANCE = BackEventHelper.INSTANCE;
+        BackEventHelper helper = BackEventHelper.INSTANCE;
 
-        float tx = INSTANCE.readTouchX(backEvent);
-        float ty = INSTANCE.readTouchY(backEvent);
-        float prog = INSTANCE.readProgress(backEvent);
-        int swipe = INSTANCE.readSwipeEdge(backEvent);
+        float tx = helper.readTouchX(backEvent);
+        float ty = helper.readTouchY(backEvent);
+        float prog = helper.readProgress(backEvent);
+        int swipe = helper.readSwipeEdge(backEvent);
 
         // All four values are copied once, so this object keeps them after the platform event is
         // gone.

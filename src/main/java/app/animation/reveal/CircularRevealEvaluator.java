@@ -24,15 +24,15 @@ public final class CircularRevealEvaluator implements TypeEvaluator {
 	public final Object evaluate(float fraction, Object startValue, final Object endValue) {
 		CircularRevealInfo start = (CircularRevealInfo)startValue;
 		CircularRevealInfo end = (CircularRevealInfo)endValue;
-		final float lerp = MathUtils.lerp(start.centerX, end.centerX, fraction);
-		final float lerp2 = MathUtils.lerp(start.centerY, end.centerY, fraction);
-		final float lerp3 = MathUtils.lerp(start.radius, end.radius, fraction);
+		final float centerX = MathUtils.lerp(start.centerX, end.centerX, fraction);
+		final float centerY = MathUtils.lerp(start.centerY, end.centerY, fraction);
+		final float radius = MathUtils.lerp(start.radius, end.radius, fraction);
 		// The same tempInfo object is returned on every call and overwritten by the next call.
 		// Callers must copy it before evaluating again.
 		CircularRevealInfo info = this.tempInfo;
-		info.centerX = lerp;
-		info.centerY = lerp2;
-		info.radius = lerp3;
+		info.centerX = centerX;
+		info.centerY = centerY;
+		info.radius = radius;
 		return info;
 	}
 }

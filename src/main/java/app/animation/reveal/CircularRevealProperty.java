@@ -13,17 +13,17 @@ public final class CircularRevealProperty extends Property {
      */
     public static final CircularRevealProperty CIRCULAR_REVEAL = new CircularRevealProperty(CircularRevealInfo.class, "circularReveal");
     
-    public CircularRevealProperty(Class clazz, String str) {
-        super(clazz, str);
+    public CircularRevealProperty(Class type, String name) {
+        super(type, name);
     }
     
     @Override
-    public final Object get(final Object o) {
-        return ((CircularRevealWidget)o).getRevealInfo();
+    public final Object get(final Object target) {
+        return ((CircularRevealWidget)target).getRevealInfo();
     }
     
     @Override
-    public final void set(final Object o, final Object o2) {
-		((CircularRevealWidget)o).setRevealInfo((CircularRevealInfo)o2);
+    public final void set(final Object target, final Object value) {
+		((CircularRevealWidget)target).setRevealInfo((CircularRevealInfo)value);
     }
 }
