@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
@@ -60,7 +61,7 @@ public final class ConnectionTracker {
                 "com.google.android.gms".equals(packageName);
                 try {
                     // 0x200000 marks a package in the stopped state
-                    if ((Wrappers.packageManager(context).getApplicationInfo(packageName, 0).flags & 0x200000) == 0x0) {
+                    if ((Wrappers.packageManager(context).getApplicationInfo(packageName, 0).flags & ApplicationInfo.FLAG_STOPPED) == 0) {
                         break checkStopped;
                     }
                 }
@@ -72,7 +73,7 @@ public final class ConnectionTracker {
                 return false;
             }
         }
-        boolean bindService;
+        boolean bound;
         if (!(serviceConnection instanceof GuardedServiceConnection)) {
             final ConcurrentHashMap bindings = this.bindings;
             // The map is keyed by the connection itself. A warning is logged only when a different
@@ -88,10 +89,10 @@ public final class ConnectionTracker {
                 // The executor overload of bindService exists only from API 29. Otherwise the
                 // executor is ignored.
                 if (Build.VERSION.SDK_INT >= 29 && executor != null) {
-                    bindService = context.bindService(intent, flags, executor, serviceConnection);
+                    bound = context.bindService(intent, flags, executor, serviceConnection);
                 }
                 else {
-                    bindService = context.bindService(intent, serviceConnection, flags);
+                    bound = context.bindService(intent, serviceConnection, flags);
                 }
             }
             catch (final Throwable e) {
@@ -100,7 +101,7 @@ public final class ConnectionTracker {
                 bindings.remove(serviceConnection, serviceConnection);
                 throw e;
             }
-            if (!bindService) {
+            if (!bound) {
                 bindings.remove(serviceConnection, serviceConnection);
                 return false;
             }
@@ -110,13 +111,13 @@ public final class ConnectionTracker {
                 executor = null;
             }
             if (Build.VERSION.SDK_INT >= 29 && executor != null) {
-                bindService = context.bindService(intent, flags, executor, serviceConnection);
+                bound = context.bindService(intent, flags, executor, serviceConnection);
             }
             else {
-                bindService = context.bindService(intent, serviceConnection, flags);
+                bound = context.bindService(intent, serviceConnection, flags);
             }
         }
-		return bindService;
+		return bound;
 	}
 	
     public final void unbind(final Context context, final ServiceConnection serviceConnection) {
