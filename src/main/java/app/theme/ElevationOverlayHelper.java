@@ -19,7 +19,7 @@ public final class ElevationOverlayHelper {
     /**
      * This rounds to 5 and is used below as the alpha of the accent overlay, not as a dimension.
      */
-    public static final int ELEVATION_DP = (int) Math.round(5.1000000000000005);
+    public static final int ACCENT_OVERLAY_ALPHA = (int) Math.round(5.1000000000000005);
     public final int accentColor;
     public final int overlayColor;
     public final boolean overlayEnabled;
@@ -51,15 +51,15 @@ public final class ElevationOverlayHelper {
                     overlayAlphaFraction = Math.min((((float) Math.log1p(elevation / density)) * 4.5f + 2.0f) / 100.0f, 1.0f);
                 }
                 int alpha = Color.alpha(color);
-                int blendColors = MaterialColors.layer(ColorUtils.setAlphaComponent(color, 255), this.overlayColor, overlayAlphaFraction);
+                int blended = MaterialColors.layer(ColorUtils.setAlphaComponent(color, 255), this.overlayColor, overlayAlphaFraction);
                 if (overlayAlphaFraction > 0.0f) {
                     int accent = this.accentColor;
                     if (accent != 0) {
-                        blendColors = ColorUtils.compositeColors(ColorUtils.setAlphaComponent(accent, ELEVATION_DP), blendColors);
+                        blended = ColorUtils.compositeColors(ColorUtils.setAlphaComponent(accent, ACCENT_OVERLAY_ALPHA), blended);
                     }
                 }
                 // The caller's original alpha is restored after blending on an opaque copy.
-                return ColorUtils.setAlphaComponent(blendColors, alpha);
+                return ColorUtils.setAlphaComponent(blended, alpha);
             }
         }
         return color;
