@@ -13,21 +13,21 @@ import java.util.Iterator;
  * When the animation ends, removes every thumb drawable in the slider's list from the overlay
  * obtained for the slider.
  */
-public final class c_2 extends AnimatorListenerAdapter {
-    public final BaseSlider a;
+public final class SliderLabelRemovalListener extends AnimatorListenerAdapter {
+    public final BaseSlider slider;
 
-    public c_2(BaseSlider baseSlider) {
-        this.a = baseSlider;
+    public SliderLabelRemovalListener(BaseSlider baseSlider) {
+        this.slider = baseSlider;
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
-        BaseSlider baseSlider = this.a;
-        ViewOverlayImpl overlayHolder = ViewUtils.getContentViewOverlay(baseSlider);
-        Iterator<SliderThumbDrawable> it = baseSlider.A.iterator();
+        BaseSlider baseSlider = this.slider;
+        ViewOverlayImpl overlay = ViewUtils.getContentViewOverlay(baseSlider);
+        Iterator<SliderThumbDrawable> it = baseSlider.labels.iterator();
         while (it.hasNext()) {
-            overlayHolder.remove(it.next());
+            overlay.remove(it.next());
         }
     }
 }
