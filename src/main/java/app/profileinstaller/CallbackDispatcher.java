@@ -24,6 +24,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
+import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.common.internal.TelemetryData;
 import com.google.android.gms.internal.ads.ds0;
@@ -65,7 +66,6 @@ import overlay.OverlayBridge;
 import overlay.OverlayHost;
 import parcels.ParcelHelper;
 import app.listeners.PlaybackClickListener;
-import remote.RemoteTask;
 import androidx.activity.result.ActivityResultCallback;
 import sheets.AppDialog;
 import sheets.EdgeInsetsCallback;
@@ -82,7 +82,7 @@ import viewsupport.ViewSupport;
  * method casts target to the type it needs, so a method called for the wrong kind throws
  * ClassCastException.
  */
-public final class CallbackDispatcher implements InstallResultCallback, MenuItemHoverListener, ViewCallback, wq0, RemoteTask, OnApplyWindowInsetsListener, AccessibilityViewCommand,
+public final class CallbackDispatcher implements InstallResultCallback, MenuItemHoverListener, ViewCallback, wq0, RemoteCall<Object, Object>, OnApplyWindowInsetsListener, AccessibilityViewCommand,
         com.google.android.material.button.a_2, com.google.android.material.internal.g, MenuBuilder.Callback, gu, p7_2, ActivityResultCallback<Map<String, Boolean>>, InterstitialCallback {
 
     public int kind;
@@ -366,7 +366,7 @@ public final class CallbackDispatcher implements InstallResultCallback, MenuItem
      * makes the call one-way.
      */
     @Override
-    public void onMediaStarted(Object clientObject, Object completerObject) {
+    public void accept(Object clientObject, Object completerObject) {
         try {
             BaseGmsClient client = (BaseGmsClient) clientObject;
             TaskCompletionSource completer = (TaskCompletionSource) completerObject;

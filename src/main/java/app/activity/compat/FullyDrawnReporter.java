@@ -2,10 +2,12 @@ package app.activity.compat;
 
 import androidx.activity.ComponentActivity;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Reports activity fully drawn event
  */
-public final class FullyDrawnReporter implements t7.a_2 {
+public final class FullyDrawnReporter implements Function0<Object> {
     public final ComponentActivity activity;
 
     public FullyDrawnReporter(ComponentActivity activity) {
@@ -16,7 +18,7 @@ public final class FullyDrawnReporter implements t7.a_2 {
      * Returns null because only the side effect of reporting fully drawn matters to the caller.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         activity.reportFullyDrawn();
         return null;
     }

@@ -1,6 +1,0 @@
-package t7;
-
-/** A function of no arguments. */
-public interface a_2 {
-    Object b();
-}
