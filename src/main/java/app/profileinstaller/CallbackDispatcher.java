@@ -12,7 +12,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.appcompat.view.menu.CascadingPopup;
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.ShowingMenu;
+import androidx.appcompat.view.menu.SubMenuHoverTask;
 import androidx.appcompat.widget.MenuItemHoverListener;
 import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
@@ -437,19 +440,19 @@ public final class CallbackDispatcher implements InstallResultCallback, MenuItem
 
     @Override
     public void onItemHoverEnter(MenuBuilder menu, MenuItem menuItem) {
-        androidx.appcompat.view.menu.i popup = (androidx.appcompat.view.menu.i) this.target;
-        Handler handler = popup.v;
-        androidx.appcompat.view.menu.h_2 nextInfo = null;
+        CascadingPopup popup = (CascadingPopup) this.target;
+        Handler handler = popup.subMenuHoverHandler;
+        ShowingMenu nextInfo = null;
         // Clears every pending hover task before scheduling the next one.
         handler.removeCallbacksAndMessages(null);
-        int size = popup.x.size();
+        int size = popup.showingMenus.size();
         int flags = 0;
         int index = 0;
         while (true) {
             if (index >= size) {
                 index = -1;
                 break;
-            } else if (menu == popup.x.get(index).b) {
+            } else if (menu == popup.showingMenus.get(index).menu) {
                 break;
             } else {
                 index++;
@@ -458,19 +461,19 @@ public final class CallbackDispatcher implements InstallResultCallback, MenuItem
         // A menu not found among the popup's entries gets no hover task.
         if (index != -1) {
             int nextIndex = index + 1;
-            if (nextIndex < popup.x.size()) {
-                nextInfo = popup.x.get(nextIndex);
+            if (nextIndex < popup.showingMenus.size()) {
+                nextInfo = popup.showingMenus.get(nextIndex);
             }
-            androidx.appcompat.view.menu.g hoverTask = new androidx.appcompat.view.menu.g(this, nextInfo, menuItem, menu, flags);
+            SubMenuHoverTask hoverTask = new SubMenuHoverTask(this, nextInfo, menuItem, menu, flags);
             // Runs 200 ms later. The menu serves as the token, so onItemHoverExit cancels only
             // this menu's task.
-            popup.v.postAtTime(hoverTask, menu, SystemClock.uptimeMillis() + 200);
+            popup.subMenuHoverHandler.postAtTime(hoverTask, menu, SystemClock.uptimeMillis() + 200);
         }
     }
 
     @Override
     public void onItemHoverExit(MenuBuilder menu, MenuItem menuItem) {
-        ((androidx.appcompat.view.menu.i) this.target).v.removeCallbacksAndMessages(menu);
+        ((CascadingPopup) this.target).subMenuHoverHandler.removeCallbacksAndMessages(menu);
     }
 
     @Override

@@ -11,19 +11,19 @@ import java.util.concurrent.RejectedExecutionException;
 import buffering.BufferFailure;
 import buffering.BufferListener;
 import buffering.BufferRequest;
-import callbacks.ActivityEventListener;
+import callbacks.BufferingCallback;
 import runtime.AdsRuntime;
 
 public final class BufferingTask extends BaseTask {
     public final BufferRequest request;
     public final String tag;
-    public final ActivityEventListener callback;
+    public final BufferingCallback callback;
 
     /**
      * The id is resolved through the runtime config first, so the request always holds the
      * resolved key, never the raw id.
      */
-    public BufferingTask(Context context, final String id, final String tag, final ActivityEventListener callback) {
+    public BufferingTask(Context context, final String id, final String tag, final BufferingCallback callback) {
         super(0);
         String resolvedId = AdsRuntime.instance.config.resolveKey(context, id);
         this.request = new BufferRequest(resolvedId);
@@ -35,7 +35,7 @@ public final class BufferingTask extends BaseTask {
     public final void execute() {
         final String tag = this.tag;
         final BufferRequest request = this.request;
-        final ActivityEventListener callback = this.callback;
+        final BufferingCallback callback = this.callback;
         // With no callback the request is registered directly by tag, and no failure path applies.
         if (callback != null) {
             final io operation = new io((BufferListener) callback.listener, request, kr.e, null, 10);

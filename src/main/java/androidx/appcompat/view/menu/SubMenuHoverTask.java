@@ -6,13 +6,13 @@ import android.view.MenuItem;
  * The delayed hover task of a cascading popup: closes the next showing menu, then opens the
  * hovered item's sub-menu.
  */
-public final class g implements Runnable {
-    public final h_2 next;
+public final class SubMenuHoverTask implements Runnable {
+    public final ShowingMenu next;
     public final MenuItem item;
     public final MenuBuilder menu;
     public final int flags;
 
-    public g(Object owner, h_2 next, MenuItem item, MenuBuilder menu, int flags) {
+    public SubMenuHoverTask(Object owner, ShowingMenu next, MenuItem item, MenuBuilder menu, int flags) {
         this.next = next;
         this.item = item;
         this.menu = menu;
@@ -22,7 +22,7 @@ public final class g implements Runnable {
     @Override
     public void run() {
         if (next != null) {
-            next.b.close(false);
+            next.menu.close(false);
         }
         if (item.isEnabled() && item.hasSubMenu()) {
             menu.performItemAction(item, flags);

@@ -1,6 +1,6 @@
 package callbacks;
 
 /** Carries the listener of a buffering request. */
-public class ActivityEventListener {
+public class BufferingCallback {
     public Object listener;
 }
