@@ -1,5 +1,5 @@
 package viewsupport;
 
-/** Marker interface of the merged callback class; it declares nothing its implementers lack. */
+/** Marker interface that CallbackDispatcher implements; it declares nothing its implementers lack. */
 public interface ViewCallback {
 }

@@ -53,7 +53,6 @@ public final class QuotesClickListener implements View.OnClickListener {
                 q.startActivity(txtIntent);
             }
             case 1 -> {
-                q.getClass();
                 // The file name is fixed, so each image share overwrites the previous file in the
                 // app files directory.
                 q.cacheFile = new File(q.getFilesDir(), "rkshayri.jpg");
@@ -211,7 +210,6 @@ public final class QuotesClickListener implements View.OnClickListener {
                 // about 20.67 sp. Growth stops once the size reaches 100 px.
                 if (q.quoteTextView.getTextSize() < 100.0f) {
                     float currentSize = q.quoteTextView.getTextSize();
-                    q.getClass();
                     q.textSize = currentSize + 2.0f;
                     q.quoteTextView.setTextSize(q.textSize / q.getApplicationContext().getResources().getDisplayMetrics().scaledDensity);
                 }
@@ -230,7 +228,6 @@ public final class QuotesClickListener implements View.OnClickListener {
                 // its width is above 250.
                 if (q.quoteTextView.getTextSize() > 14.0f) {
                     float currentSize = q.quoteTextView.getTextSize();
-                    q.getClass();
                     q.textSize = currentSize - 3.0f;
                     q.quoteTextView.setTextSize(q.textSize / q.getApplicationContext().getResources().getDisplayMetrics().scaledDensity);
                 }

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import ads.AdManager;
 import app.ringtone.LayoutIds;
 
-import com.fennenor.radhekrishna.ringtones.RkRingtonesPreferences;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +34,6 @@ public final class QuoteAdapter extends RecyclerView.Adapter {
         this.items = items;
         this.activity = (Activity) context;
         // reading the shared instance makes sure the preferences class is initialised
-        RkRingtonesPreferences preferences = RkRingtonesPreferences.instance;
         // The ad helper is shared by every holder and routes the launch of the quote screen.
         this.adManager = AdManager.getInstance(context);
     }

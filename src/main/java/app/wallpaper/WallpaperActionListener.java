@@ -69,7 +69,6 @@ public final class WallpaperActionListener implements View.OnClickListener {
                 detail.startActivity(intent);
                 break;
             case 2:
-                detail.getClass();
                 detail.displayMetrics = new DisplayMetrics();
                 detail.getWindowManager().getDefaultDisplay().getMetrics(detail.displayMetrics);
                 DisplayMetrics displayMetrics = detail.displayMetrics;
@@ -96,7 +95,6 @@ public final class WallpaperActionListener implements View.OnClickListener {
                 dialog.show();
                 break;
             default:
-                detail.getClass();
                 try {
                     // This saves under the app's private files directory, which is why the file is
                     // shared through a FileProvider URI instead of a file URI.

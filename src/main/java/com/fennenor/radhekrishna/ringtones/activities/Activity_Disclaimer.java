@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
 import android.view.WindowManager;
-import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -41,7 +40,6 @@ public class Activity_Disclaimer extends AppCompatActivity {
         notNowView = (TextView) findViewById(ViewIds.tv_notnow);
         allowView = (TextView) findViewById(ViewIds.tv_allow);
         appTermsView = (TextView) findViewById(ViewIds.tv_appterms);
-        CheckBox checkBox = (CheckBox)findViewById(ViewIds.checkterm);
 
         notNowView.setOnClickListener(new DisclaimerClickListener(this,0));
         allowView.setOnClickListener(new DisclaimerClickListener(this,1));

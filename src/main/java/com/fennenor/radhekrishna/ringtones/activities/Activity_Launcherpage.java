@@ -14,7 +14,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -111,7 +110,6 @@ public class Activity_Launcherpage extends AppCompatActivity {
         }else {
             eventListener.request(this,new LauncherCallback(this,0));
         }
-        ImageView img = (ImageView) findViewById(ViewIds.logo_img);
     }
 
     public final void startDelayedLaunch() {

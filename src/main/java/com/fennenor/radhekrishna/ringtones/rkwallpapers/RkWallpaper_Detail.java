@@ -12,7 +12,6 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import com.fennenor.radhekrishna.ringtones.RkRingtonesPreferences;
 
 import app.ringtone.DrawableIds;
 import app.ringtone.LayoutIds;
@@ -92,7 +91,6 @@ public class RkWallpaper_Detail extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.rkwallpaper_detail);
 
-        RkRingtonesPreferences preferences = RkRingtonesPreferences.instance;
         // Defaults to 0 when the extra is absent. The value is not range-checked: anything outside
         // 0..24 makes the resourceNames lookup below throw.
         startPosition = getIntent().getIntExtra("pos", 0);

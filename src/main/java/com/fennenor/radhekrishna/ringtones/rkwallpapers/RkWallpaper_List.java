@@ -9,7 +9,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fennenor.radhekrishna.ringtones.RkRingtonesPreferences;
 
 import app.ringtone.DrawableIds;
 import app.ringtone.LayoutIds;
@@ -78,7 +77,6 @@ public class RkWallpaper_List extends AppCompatActivity {
         backButton = findViewById(ViewIds.btn_back);
 
         adManager = AdManager.getInstance(this);
-        RkRingtonesPreferences preferences = RkRingtonesPreferences.instance;
         adContainer = findViewById(ViewIds.adviewcontainer);
         adBannerContainer = findViewById(ViewIds.frm_lybnr);
         // The banner is loaded before the flag is set. The flag is static, and the detail screen
